@@ -1,0 +1,24 @@
+package com.torvotia.sks.ioc.modules
+
+import com.torvotia.sks.model.ISKSApiService
+import com.torvotia.sks.model.usecases.IHomeUseCase
+import com.torvotia.sks.model.usecases.impl.HomeUseCaseImpl
+import com.sollera.rxrepolocal.LocalRepository
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class HomeModule {
+    /**
+     * Same IHomeUseCase binding as the other screen modules. Only one of them may go into any one
+     * component.
+     */
+    @Provides
+    fun provideHomeUseCase(
+        apiService: ISKSApiService,
+        localRepository: LocalRepository
+    ): IHomeUseCase {
+        return HomeUseCaseImpl(apiService, localRepository)
+    }
+}

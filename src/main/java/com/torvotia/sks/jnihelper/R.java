@@ -1,0 +1,7 @@
+package com.torvotia.sks.jnihelper;
+
+public final class R {
+
+  private R() {
+  }
+}

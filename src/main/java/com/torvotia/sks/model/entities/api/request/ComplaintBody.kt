@@ -1,0 +1,6 @@
+package com.torvotia.sks.model.entities.api.request
+
+data class ComplaintBody(
+    val uuidPartner: String,
+    val complaint: String
+)

@@ -1,0 +1,8 @@
+package com.torvotia.sks.presentation.base.viewmodel
+
+import android.app.Application
+
+/**
+ * Adds no behavior beyond SKSAppViewModel.
+ */
+class TabContainerViewModel(application: Application) : SKSAppViewModel(application)

@@ -1,0 +1,13 @@
+package com.torvotia.sks.presentation.screens.auth
+
+import com.torvotia.sks.ioc.components.ActivityComponent
+import com.torvotia.sks.ioc.modules.AuthModule
+
+class UniversityPromoDataActivity : AbstractAuthActivity() {
+    override fun injectDependencies(component: ActivityComponent) {
+        component.provideAuthComponent(AuthModule()).inject(this)
+    }
+
+    override val fragment: UniversityPromoDataFragment
+        get() = UniversityPromoDataFragment()
+}

@@ -1,0 +1,68 @@
+package com.torvotia.sks.presentation.screens.category.news
+
+import android.graphics.drawable.Drawable
+import android.text.format.DateUtils
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+import com.torvotia.sks.R
+import com.torvotia.sks.model.entities.api.News
+import com.sollera.mvvm.adapters.AdapterItemViewModel
+
+import java.time.ZonedDateTime
+
+class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
+    lateinit var data: News
+    val name = ObservableField<String?>()
+    val description = ObservableField<String>()
+    val time = ObservableField<String>()
+    val type = ObservableField<String>()
+    val typeReg = ObservableField<String>()
+    val showComplain = ObservableBoolean()
+    val typeRegBg = ObservableField<Drawable>()
+
+    override fun bindData(data: News) {
+        this.data = data
+        name.set(data.title)
+        // Null or blank content is shown as an empty string.
+        description.set(if (data.content.isNullOrBlank()) "" else data.content)
+        data.publishBeginTZ?.let {
+            val date = it.toZonedDateTime()
+            val nowTZ = ZonedDateTime.now()
+            // shift by the difference between the publish offset and the local offset
+            val realTZ = date.plusHours((date.offset.totalSeconds - nowTZ.offset.totalSeconds) / 3600L)
+            val tzInMS = realTZ.toInstant().toEpochMilli()
+            // Today's items show a span relative to now with minute resolution. Older ones show a
+            // formatted date.
+            if (DateUtils.isToday(tzInMS)) {
+                time.set(DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), 60000L, 512).toString())
+            } else {
+                // If the app formatter throws, the platform relative date-time string is used
+                // instead.
+                try {
+                    time.set(com.torvotia.sks.utils.DateUtils.getUserReadableDateTimeFormatter().format(it))
+                } catch (e: Throwable) {
+                    DateUtils.getRelativeDateTimeString(parent.context, tzInMS, 60000L, 86400000L, 0).toString().also { time.set(it) }
+
+                }
+            }
+        }
+        // An event takes precedence over pooling when both are set.
+        this.type.set(when {
+            data.hasEvent == true -> parent.context.getString(R.string.eventType)
+            data.hasPooling == true -> parent.context.getString(R.string.poolingType)
+            else -> parent.context.getString(R.string.newsType)
+        })
+        this.typeReg.set(data.typeNews?.type)
+        // Falls back to the orange background when typeNews or its bg is null.
+        this.typeRegBg.set(parent.context.getDrawable(data.typeNews?.bg?: R.drawable.bg_orange_4))
+        // Read once at bind time, so a later change to the parent flag is not reflected until
+        // rebind.
+        this.showComplain.set(parent.isUnauth().get())
+    }
+
+    fun onComplaintClick() {
+        parent.onComplaintClick()
+    }
+}

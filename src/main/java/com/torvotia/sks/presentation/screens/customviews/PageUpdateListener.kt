@@ -1,0 +1,8 @@
+package com.torvotia.sks.presentation.screens.customviews
+
+/**
+ * Callback that receives a page number.
+ */
+interface PageUpdateListener {
+    fun onPage(page: Int)
+}

@@ -1,0 +1,5 @@
+package com.torvotia.sks.utils
+
+interface IStockListener {
+    fun onStockClick(stockUuid: String)
+}
