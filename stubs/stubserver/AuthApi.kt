@@ -23,11 +23,10 @@ internal fun StubServer.authRoutes() {
         val user = data.users.firstOrNull { it.phone == login }
         if (user?.password != null) {
             val key = UUID.randomUUID().toString()
-            loginKeys[key] = LoginKey(user.uuidUser, now())
-            if (holder != null) user.profcards = holder
+            loginKeys[key] = LoginKey(user.uuidUser, holder, now())
             mapOf("loginKey" to key, "status" to user.status)
         } else {
-            mapOf("attempt" to openAttempt(login, false, promo, holder).id, "status" to user?.status)
+            mapOf("attempt" to openAttempt(login, promo, holder).id, "status" to user?.status)
         }
     }
 
@@ -35,7 +34,7 @@ internal fun StubServer.authRoutes() {
         checkSignature(call.str("key"), call.str("verifyKey"))
         val login = loginOf(call)
         val user = data.users.firstOrNull { it.phone == login } ?: throw HttpError(404, "Пользователь не найден")
-        mapOf("attempt" to openAttempt(login, true, null, null).id, "status" to user.status)
+        mapOf("attempt" to openAttempt(login, null, null).id, "status" to user.status)
     }
 
     on("POST", "v2/auth/otp") { call ->
@@ -84,6 +83,8 @@ internal fun StubServer.authRoutes() {
         val user = userById(key.uuidUser)
         if (call.str("password") != user.password) throw HttpError(401, "Неверный пароль")
         loginKeys.remove(call.need("loginKey"))
+        // A Profcards card met on the phone screen is linked once the password proves the account.
+        if (key.profcards != null) user.profcards = key.profcards
         session(user, true)
     }
 
@@ -212,13 +213,13 @@ private fun StubServer.loginOf(call: Call): String {
 }
 
 /** One SMS code per attempt; more than rules.codesPerHour codes for one login in an hour gives 429. */
-private fun StubServer.openAttempt(login: String, reset: Boolean, promo: String?, holder: String?): Attempt {
+private fun StubServer.openAttempt(login: String, promo: String?, holder: String?): Attempt {
     val hourAgo = now().minus(Duration.ofHours(1))
     codeRequests.removeAll { it.second.isBefore(hourAgo) }
     if (codeRequests.count { it.first == login } >= rules.codesPerHour)
         throw HttpError(429, "Слишком много запросов кода. Попробуйте через час")
     codeRequests += login to now()
-    val attempt = Attempt(UUID.randomUUID().toString(), login, newCode(login), reset, promo, holder, now())
+    val attempt = Attempt(UUID.randomUUID().toString(), login, newCode(login), promo, holder, now())
     attempts[attempt.id] = attempt
     return attempt
 }

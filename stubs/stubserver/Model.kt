@@ -308,12 +308,12 @@ class CommentData {
 
 // Records only the running server makes.
 
-class Attempt(val id: String, val login: String, val code: String, val reset: Boolean, val promocode: String?,
+class Attempt(val id: String, val login: String, val code: String, val promocode: String?,
               val profcards: String?, val createdAt: Instant) {
     var tries = 0
 }
 
-class LoginKey(val uuidUser: String, val createdAt: Instant)
+class LoginKey(val uuidUser: String, val profcards: String?, val createdAt: Instant)
 
 class AccessToken(val uuidUser: String, val expiresAt: Instant)
 

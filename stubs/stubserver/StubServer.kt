@@ -165,6 +165,11 @@ class StubServer private constructor(requestedPort: Int) {
             synchronized(this) { dispatch(ex, body) }
         } catch (e: HttpError) {
             json(e.code, mapOf("error" to e.message))
+        } catch (e: RuntimeException) {
+            // Bodies of the wrong shape (an object where a string is due, a word for a number, ...).
+            e.printStackTrace()
+            json(if (e is IllegalStateException || e is ClassCastException || e is NumberFormatException ||
+                    e is UnsupportedOperationException) 400 else 500, mapOf("error" to e.toString()))
         } catch (e: Exception) {
             e.printStackTrace()
             json(500, mapOf("error" to e.toString()))
