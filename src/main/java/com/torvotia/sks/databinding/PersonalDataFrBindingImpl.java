@@ -756,7 +756,7 @@ public class PersonalDataFrBindingImpl extends PersonalDataFrBinding implements 
 
             // Runs when uri or the view model changes. viewModelUriGet is null when no view model
             // or no uri is set.
-            com.torvotia.sks.utils.CustomDataBindingsKt.setImagePicasso(this.avatar, viewModelUriGet, (android.graphics.drawable.Drawable) null, (java.lang.Integer) null, true, false);
+            com.torvotia.sks.utils.CustomDataBindingsKt.setImagePicasso(this.avatar, viewModelUriGet, (java.lang.Integer) null, (java.lang.Integer) null, true, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 

@@ -82,7 +82,7 @@ class SKSFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendRegistrationToServer(pushToken: String) {
-        val repository: IKeyValueRepository = localRepository
+        val repository: IKeyValueRepository<String> = localRepository
         // Registers the token only when a stored session has an access token
         repository.get<SessionData>("SESSION_DATA", SessionData::class.java)
             .map { session ->

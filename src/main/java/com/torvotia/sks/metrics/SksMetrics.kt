@@ -81,6 +81,7 @@ object SksMetrics : DefaultLifecycleObserver {
                             // Navigation sets a screen again.
                             prevScreen = null
                         }
+                        else -> {}
                     }
 
                     // Idle time belongs only to the screen just closed.

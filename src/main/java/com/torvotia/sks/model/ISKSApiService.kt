@@ -118,20 +118,15 @@ interface ISKSApiService {
     fun getStock(uuid: String): Single<Stock>
 
     /**
-     * These sort arguments have no defaults, unlike getPartners, so callers must pass them, even
-     * if only as null.
+     * These sort arguments have no defaults, unlike getPartners, so callers must pass them.
      */
-    fun getPartnersOnMap(sortType: String?, sortOrder: String?, body: MapPartnersBody?): Single<List<GeoPartner>>
+    fun getPartnersOnMap(sortType: String, sortOrder: String, body: MapPartnersBody): Single<List<GeoPartner>>
 
-    /**
-     * The body is nullable here and in getPartnersInBox, so both calls must be made without one
-     * too.
-     */
-    fun getNearestOutlets(body: MapPartnersBody?): Single<GeoPartnerOutlets>
+    fun getNearestOutlets(body: MapPartnersBody): Single<GeoPartnerOutlets>
 
-    fun getPartnersInBox(body: GeoBoxBody?): Single<List<GeoOutlet>>
+    fun getPartnersInBox(body: GeoBoxBody): Single<List<GeoOutlet>>
 
-    fun checkCode(phone: String, code: String, attemptCode: String?): Single<SessionData>
+    fun checkCode(phone: String, code: String, attemptCode: String): Single<SessionData>
 
     fun requestCode(phone: String, promoCode: String?, profcardsToken: String?): Single<AuthAttempt>
 
@@ -141,15 +136,15 @@ interface ISKSApiService {
 
     fun setPassword(password: String, setPasswordKey: String): Single<SessionData>
 
-    fun registerUser(personalDataBody: PersonalDataBody?): Single<Any>
+    fun registerUser(personalDataBody: PersonalDataBody): Single<Any>
 
-    fun putProfile(personalDataBody: PersonalDataBody?): Single<Any>
+    fun putProfile(personalDataBody: PersonalDataBody): Single<Any>
 
     fun getProfile(): Single<ProfileResponse>
 
     fun authVk(token: String, id: String): Single<SessionData>
 
-    fun getUniversities(cityUuid: String?): Single<List<University>>
+    fun getUniversities(cityUuid: String): Single<List<University>>
 
     fun getFaculties(universityUuid: String): Single<List<Faculty>>
 
@@ -214,7 +209,7 @@ interface ISKSApiService {
     /**
      * The photo is passed as a File, not as bytes or a stream.
      */
-    fun setStudentPhoto(photo: File): Single<PhotoResponse>
+    fun setStudentPhoto(photo: File?): Single<PhotoResponse>
 
     fun updateSocnet(personalDataBody: StudentSocnetBody): Single<Any>
 
@@ -259,6 +254,6 @@ interface ISKSApiService {
      */
     fun ORDActionByCreative(id: Long): Single<Unit>
 
-    fun ORDPartnerCreativeList(uuidPartner: String?): Single<List<Creative>>
+    fun ORDPartnerCreativeList(uuidPartner: String): Single<List<Creative>>
 
 }

@@ -32,7 +32,7 @@ object ProfcardsIntegrationManager {
 
     fun saveAuthFLowInfo(info: ProfcardsIntegrationAuthFlowInfo) {
         // Throws NullPointerException if the app context is not yet available.
-        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.getAppContext()!!)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.appContext!!)
 
         prefs.edit {
             putString(PROFCARDS_AUTHFLOW_INFO, Gson().toJson(info))
@@ -40,7 +40,7 @@ object ProfcardsIntegrationManager {
     }
 
     fun getAuthFLowInfo(): ProfcardsIntegrationAuthFlowInfo? {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.getAppContext()!!)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.appContext!!)
 
         // Null when nothing has been saved or after clearAuthFLowInfo.
         return prefs.getString(PROFCARDS_AUTHFLOW_INFO, null)
@@ -48,7 +48,7 @@ object ProfcardsIntegrationManager {
     }
 
     fun clearAuthFLowInfo() {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.getAppContext()!!)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(SKSApp.appContext!!)
 
         prefs.edit {
             remove(PROFCARDS_AUTHFLOW_INFO)

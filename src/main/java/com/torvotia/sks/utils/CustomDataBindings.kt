@@ -61,6 +61,7 @@ import com.sollera.core.utils.DimensUtils
 import com.sollera.mvvm.adapters.VmAdapter
 import com.sollera.slider.tour.indicator.ICountAccessor
 import com.sollera.slider.tour.indicator.PageIndicatorView
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import org.jetbrains.anko.dip
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
@@ -86,7 +87,7 @@ fun setImagePicasso(view: ImageView, uri: Uri?, error: Int?, placeholder: Int?, 
         if (uri.toString().contains("ic_favorite_category")) {
             view.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_favorite_category))
         } else {
-            var creator = ApiDataService.getPicasso().load(uri)
+            var creator = ApiDataService.picasso.load(uri)
                 .fit()
             // 48 is Gravity.TOP, so the crop keeps the top of the image. RequestCreator methods
             // change the builder in place, so the ignored return values lose nothing.
@@ -112,7 +113,7 @@ fun setImagePicasso2(view: ImageView, uri: Uri?, error: Int?, placeholder: Int?,
         } else {
             // Unlike setImagePicasso, there is no fit(), so the image loads at its own size rather
             // than the view's size.
-            var creator = ApiDataService.getPicasso().load(uri)
+            var creator = ApiDataService.picasso.load(uri)
 
             if (top) creator.centerCrop(48)
             error?.let { creator.error(error) }
@@ -175,7 +176,7 @@ fun setBottomSheet(view: View, state: Int, listener: BottomSheetStateListener?) 
     value = ["recycler_adapter", "recycler_scroll_listener", "recycler_with_animator"],
     requireAll = false
 )
-fun setRecyclerAdapter(view: RecyclerView, adapter: VmAdapter<*, *>?, listener: RecyclerView.OnScrollListener?, with_animator: Boolean?) {
+fun setRecyclerAdapter(view: RecyclerView, adapter: VmAdapter?, listener: RecyclerView.OnScrollListener?, with_animator: Boolean?) {
     if (with_animator == true) {
         val animator = DefaultItemAnimator()
         // Only change animations are made instant. Add, remove and move still animate.
@@ -431,14 +432,15 @@ fun setPagerBehaviour(recyclerView: RecyclerView, with_pager: Boolean?, margin: 
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
             val decoration = CirclePagerIndicatorDecoration()
-            decoration.setMargin(margin)
-            color_active?.let { decoration.setColorActive(it) }
+            decoration.margin = margin
+            color_active?.let { decoration.colorActive = it }
             recyclerView.addItemDecoration(decoration)
         }
         false -> {
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
         }
+        null -> {}
     }
 }
 
@@ -559,7 +561,7 @@ fun setMotionLock(view: MotionLayout, data: List<Any?>?) {
         view.setInteractionEnabled(false)
 
         val transition = view.getTransition(R.id.swipeTransition)
-        transition?.setEnable(false)
+        transition?.setEnabled(false)
 
         view.setTransition(R.id.end, R.id.end)
         view.setProgress(1f)
@@ -569,7 +571,7 @@ fun setMotionLock(view: MotionLayout, data: List<Any?>?) {
         view.setInteractionEnabled(true)
 
         val transition = view.getTransition(R.id.swipeTransition)
-        transition?.setEnable(true)
+        transition?.setEnabled(true)
 
         // With data, swipe works again from the start state at progress 0.
         view.setTransition(R.id.start, R.id.end)

@@ -26,18 +26,18 @@ interface IAuthRegisterUseCase {
     /**
      * Plain return with no Single, so the value is read directly rather than by subscribing.
      */
-    fun getUniqueSess(): String
+    fun getUniqueSess(): String?
 
     fun getCities(): Single<List<City>>
-    fun getUniversities(cityUuid: String): Single<List<University>>
-    fun getFaculties(universityUuid: String): Single<List<Faculty>>
-    fun getSpecialities(facultyUuid: String): Single<List<Speciality>>
+    fun getUniversities(cityUuid: String?): Single<List<University>>
+    fun getFaculties(universityUuid: String?): Single<List<Faculty>>
+    fun getSpecialities(facultyUuid: String?): Single<List<Speciality>>
     /**
      * The wildcard Single gives callers no usable value, only success or error.
      */
     fun refreshDictionaries(): Single<*>
 
-    fun getUserStatus(): UserStatus
+    fun getUserStatus(): UserStatus?
 
     /**
      * Only phone is required; promoCode and profcardsToken may be null.

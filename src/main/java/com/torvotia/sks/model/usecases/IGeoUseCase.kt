@@ -12,20 +12,20 @@ import io.reactivex.Single
 interface IGeoUseCase {
 
     /**
-     * The coordinates may be null, but the city UUID is required. The result pairs the outlets
-     * with a MapKit BoundingBox.
+     * The coordinates and the city UUID may be null. The result pairs the outlets with a MapKit
+     * BoundingBox, null when no outlet has coordinates.
      */
     fun getNearestOutlets(
-        uuidPartner: String,
+        uuidPartner: String?,
         latitude: Double?,
         longitude: Double?,
-        outletCityUuid: String
-    ): Single<Pair<List<GeoOutlet>, BoundingBox>>
+        outletCityUuid: String?
+    ): Single<Pair<List<GeoOutlet>, BoundingBox?>>
 
     fun getPartnersOnMap(
         query: String?,
-        sortType: String?,
-        sortOrder: String?,
+        sortType: String,
+        sortOrder: String,
         filters: List<String>?,
         latitude: Double?,
         longitude: Double?,
@@ -33,14 +33,14 @@ interface IGeoUseCase {
     ): Single<List<GeoPartner>>
 
     /**
-     * Unlike getPartnersOnMap, the corners and location here are non-null.
+     * The corners are required; the location may be null.
      */
     fun getPartnersInBox(
         query: String?,
         uuidPartner: String?,
-        filters: List<String>?,
+        filters: List<String>,
         bottomLeftCorner: Point,
         topRightCorner: Point,
-        location: Location
+        location: Location?
     ): Single<List<GeoOutlet>>
 }

@@ -24,9 +24,9 @@ interface IHomeUseCase {
 
     fun getFavouritePartners(page: Int): Single<List<Partner>>
 
-    fun addPartnerToFavourite(partner: Partner): Single<Any>
+    fun addPartnerToFavourite(partner: Partner): Single<Any>?
 
-    fun removePartnerFromFavourite(partner: Partner): Single<Any>
+    fun removePartnerFromFavourite(partner: Partner): Single<Any>?
 
     fun getCityList(): Single<List<City>>
 

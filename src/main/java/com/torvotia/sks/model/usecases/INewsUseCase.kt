@@ -34,7 +34,7 @@ interface INewsUseCase {
 
     fun cancelBookEvent(idEvent: String): Single<Any>
 
-    fun updateSocnet(vk: String, tg: String): Single<Any>
+    fun updateSocnet(vk: String?, tg: String?): Single<Any>
 
     fun choosePoolAnswer(id: String, idAnswer: String): Single<News>
 

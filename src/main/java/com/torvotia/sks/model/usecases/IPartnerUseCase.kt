@@ -11,7 +11,7 @@ interface IPartnerUseCase {
     /**
      * Synchronous, unlike the rest of this interface.
      */
-    fun getUserID(): String
+    fun getUserID(): String?
 
     fun getRatings(uuid: String): Single<Ratings>
 

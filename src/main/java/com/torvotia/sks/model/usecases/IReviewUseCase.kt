@@ -7,9 +7,9 @@ import io.reactivex.Single
 interface IReviewUseCase {
 
     /**
-     * The signature sets no range on rating; review may be null.
+     * The signature sets no range on rating.
      */
-    fun ratePartner(uuid: String, rating: Int, review: String?): Single<Boolean>
+    fun ratePartner(uuid: String, rating: Int, review: String): Single<Boolean>
 
     fun checkComment(uuid: String): Single<UserSelfCommentInfo>
 }

@@ -9,7 +9,7 @@ interface ISplashUseCase {
     /**
      * The pair holds a Boolean first and the UserStatus second.
      */
-    fun requestSync(): Single<Pair<Boolean, UserStatus>>
+    fun requestSync(): Single<Pair<Boolean, UserStatus?>>
 
     fun registerPushToken(pushToken: String): Single<Any>
 

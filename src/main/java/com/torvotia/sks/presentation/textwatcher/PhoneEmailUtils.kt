@@ -67,7 +67,7 @@ object PhoneEmailUtils {
         var reversedPhone = phone
         try {
             formatter = MaskedFormatter(mask)
-            formatter!!.isValueContainsLiteralCharacters = false
+            formatter!!.valueContainsLiteralCharacters = false
             formatter!!.placeholderCharacter = FORMATTER_PLACEHOLDER
         } catch (e: ParseException) {
             e.printStackTrace()

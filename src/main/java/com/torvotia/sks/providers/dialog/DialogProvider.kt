@@ -58,7 +58,7 @@ object DialogProvider {
         linkvk: String?,
         linktg: String?,
         viewModel: IParentVMProvider,
-        block: (String, String) -> Unit
+        block: (String?, String?) -> Unit
     ): AlertDialogContent.Builder {
         // Both links may be null and are passed to the body's init unchanged.
         val body = SendContactsForEventDialogBody(context);

@@ -39,7 +39,7 @@ class AuthRegisterUseCaseImpl(private val apiService: ISKSApiService,
 
     override fun getCities(): Single<List<City>> {
         // Use the cached list when it is not empty, otherwise load it from the API and cache it
-        return localRepository.get("UNIVERSITY_CITY_LIST_KEY", object : TypeToken<List<City>>() {
+        return localRepository.get<List<City>>("UNIVERSITY_CITY_LIST_KEY", object : TypeToken<List<City>>() {
         }.type).flatMap {
             // A missing entry and an empty list both count as a cache miss, so an empty API answer
             // is fetched again next time.
@@ -75,7 +75,7 @@ class AuthRegisterUseCaseImpl(private val apiService: ISKSApiService,
         } ?: Single.just(listOf<Speciality>())
     }
 
-    override fun getUniqueSess(): String {
+    override fun getUniqueSess(): String? {
         // Blocks the caller on the local read; a session must already be saved under SESSION_DATA,
         // since get() throws on an empty optional.
         return localRepository.get("SESSION_DATA", SessionData::class.java)

@@ -35,15 +35,15 @@ class GeoUseCaseImpl(private val apiService: ISKSApiService,
             // Fall back to the default city when none is stored
             val currentCityUuid = it.orNull()?.uuid ?: "0b530167-0960-4423-a9f0-f330e2594ba0"
 
-            // Only the first filter is sent, as the radius. A null or empty list sends no radius.
+            // Only the first filter is sent, as the category. A null or empty list sends none.
             val cityRadius: String? = if (filters.isNullOrEmpty()) {
                 null
             } else {
                 filters[0]
             }
             this.apiService.getPartnersOnMap(
-                    sort = sortType,
-                    order = sortOrder,
+                    sortType = sortType,
+                    sortOrder = sortOrder,
                     body = MapPartnersBody(query, uuidPartner, currentCityUuid, latitude, longitude,
                             cityRadius))
         }
@@ -61,14 +61,14 @@ class GeoUseCaseImpl(private val apiService: ISKSApiService,
 
         return apiService.getPartnersInBox(GeoBoxBody(
                 query, uuidPartner,
-                tl = LatLng(topRightCorner.latitude + add,
+                topRightCorner = LatLng(topRightCorner.latitude + add,
                         topRightCorner.longitude + add),
-                br = LatLng(bottomLeftCorner.latitude - add,
+                bottomLeftCorner = LatLng(bottomLeftCorner.latitude - add,
                         bottomLeftCorner.longitude - add),
-                userLat = location?.latitude,
-                userLng = location?.longitude,
-                radius = if (filters.isEmpty()) {
-                    // An empty filter list sends no radius. Otherwise only the first entry is
+                latitude = location?.latitude,
+                longitude = location?.longitude,
+                uuidCategory = if (filters.isEmpty()) {
+                    // An empty filter list sends no category. Otherwise only the first entry is
                     // used.
                     null
                 } else {
@@ -96,9 +96,9 @@ class GeoUseCaseImpl(private val apiService: ISKSApiService,
 
                 this.apiService.getNearestOutlets(
                     body = MapPartnersBody(
-                        name = null,
-                        uuid = uuidPartner,
-                        cityUuid = cityUuid,
+                        query = null,
+                        uuidPartner = uuidPartner,
+                        uuidCity = cityUuid,
                         latitude = latitude,
                         longitude = longitude
                     )

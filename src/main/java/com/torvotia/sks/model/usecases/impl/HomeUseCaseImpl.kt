@@ -40,8 +40,8 @@ class HomeUseCaseImpl(
             .flatMap {
                 val searchData = PartnersSearchRequestBody(
                     searchString = searchString,
-                    cityUuids = listOfNotNull(it.orNull()?.uuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(it.orNull()?.uuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
                 apiService.getPartners(
                     PARTNERS_PAGE_SIZE,
@@ -68,13 +68,13 @@ class HomeUseCaseImpl(
                 val cityUuid = it.orNull()?.uuid
                 val stocksRequest = StocksRequestBody(
                     searchString = searchString,
-                    cityUuids = listOfNotNull(cityUuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(cityUuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
                 val partnerRequest = PartnersSearchRequestBody(
                     searchString = searchString,
-                    cityUuids = listOfNotNull(cityUuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(cityUuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
                 // Both requests must succeed. If either one errors, the pair is never emitted and
                 // the caller gets that error.
@@ -110,13 +110,13 @@ class HomeUseCaseImpl(
                 val cityUuid = it.orNull()?.uuid
                 val stocksRequest = StocksRequestBody(
                     searchString = searchString,
-                    cityUuids = listOfNotNull(cityUuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(cityUuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
                 val partnerRequest = PartnersSearchRequestBody(
                     searchString = searchString,
-                    cityUuids = listOfNotNull(cityUuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(cityUuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
                 val stockSingle = apiService.getStocks(
                     STOCK_PAGE_SIZE,
@@ -179,7 +179,7 @@ class HomeUseCaseImpl(
             null,
             null,
             PartnersSearchRequestBody(
-                onlyFavorites = true
+                onlyFavorite = true
             )
         )
     }
@@ -209,16 +209,16 @@ class HomeUseCaseImpl(
                 val cityUuid = it.orNull()?.uuid
                 val stocksRequest = StocksRequestBody(
                     searchString = null,
-                    cityUuids = listOfNotNull(cityUuid),
-                    categoryUuids = listOfNotNull(categoryUuid)
+                    cities = listOfNotNull(cityUuid),
+                    categories = listOfNotNull(categoryUuid)
                 )
 
                 apiService.getStocks(
                     pageSize = PARTNERS_PAGE_SIZE,
-                    offset = page * PARTNERS_PAGE_SIZE,
-                    sort = sortType?.value,
-                    order = sortOrder?.name,
-                    stocksRequest = stocksRequest
+                    page = page * PARTNERS_PAGE_SIZE,
+                    sortType = sortType?.value,
+                    sortOrder = sortOrder?.name,
+                    body = stocksRequest
                 )
             }
     }

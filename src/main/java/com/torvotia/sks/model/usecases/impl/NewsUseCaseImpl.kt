@@ -28,7 +28,7 @@ class NewsUseCaseImpl(
         // The request starts only after the local read succeeds. A failed read ends the Single
         // with that error, and no call is made.
         return localRepository
-            .get("CURRENT_CITY_KEY", object : TypeToken<News>(){}.type)
+            .get<News>("CURRENT_CITY_KEY", object : TypeToken<News>(){}.type)
             .flatMap {
             apiService.getNews(
                 15,
@@ -54,10 +54,10 @@ class NewsUseCaseImpl(
     }
 
     /**
-     * Each entry becomes one answered question keyed by its question id. A null selection list
-     * stays null, so only the text is sent for that question.
+     * Each entry becomes one answered question keyed by its question id, with its selected answers
+     * and its free text, which may be null.
      */
-    override fun submitPooling(id: String, answers: Map<String, Pair<List<String>?, String>>): Single<Any> {
+    override fun submitPooling(id: String, answers: Map<String, Pair<List<String>, String?>>): Single<Any> {
         val res = PoolSubmit(id,answers.map {
                     (quesId, v) ->
                 val (selectedAnswers, text) = v

@@ -18,7 +18,7 @@ class ProfileUseCaseImpl(
     override fun logout(): Single<Boolean> {
         // Refreshes the cached category list in the background. Its errors are swallowed, and the
         // returned Single does not wait for it.
-        apiService.categories
+        apiService.getCategories()
             .flatMap { localRepository.save("CATEGORY_LIST_KEY",
             it
         ) }

@@ -20,7 +20,7 @@ class ReviewUseCaseImpl(
     override fun ratePartner(uuid: String, rating: Int, review: String): Single<Boolean> {
         return apiService.ratePartner(
             PartnerRatingBody(
-                id_offer = uuid,
+                uuidPartner = uuid,
                 rating = rating
             )
         )
@@ -34,8 +34,8 @@ class ReviewUseCaseImpl(
                                 // posted only after the rating succeeds.
                                 apiService.leaveComment(
                                     PartnerCommentBody(
-                                        id_rating = it.idRating,
-                                        uuidOffer = uuid,
+                                        idRating = it.idRating,
+                                        uuidPartner = uuid,
                                         comment = review
                                     )
                                 )

@@ -12,6 +12,8 @@ import com.torvotia.sks.model.usecases.IHomeUseCase
 import com.torvotia.sks.presentation.base.viewmodel.ToolbarViewModel
 import com.sollera.mvvm.actions.UIAction
 
+import java.time.OffsetDateTime
+
 class CreativeViewModel(application: Application) : ToolbarViewModel(application) {
 
     companion object {
@@ -73,8 +75,30 @@ class CreativeViewModel(application: Application) : ToolbarViewModel(application
         )
         // Work time is set only when both dates are present. Otherwise any earlier value stays.
         if (data.startDate != null && data.endDate != null) {
-            workTime.set(data.startDate.toStartEndInterval(data.endDate))
+            workTime.set(toStartEndInterval(data.startDate, data.endDate))
         }
         category.set(data.partnerInfo?.nameCategory)
     }
+}
+
+/**
+ * Day and month are not zero-padded, so day 5 of month 3 prints as "5.3". The end year is always
+ * appended.
+ */
+fun toStartEndInterval(start: OffsetDateTime, end: OffsetDateTime): String {
+    return StringBuilder()
+            .append(start.dayOfMonth)
+            .append('.')
+            .append(start.monthValue)
+            .apply {
+                // The start year is only needed when it differs from the end year
+                if (start.year != end.year) append('.').append(start.year)
+            }
+            .append(" - ")
+            .append(end.dayOfMonth)
+            .append('.')
+            .append(end.monthValue)
+            .append('.')
+            .append(end.year)
+            .toString()
 }

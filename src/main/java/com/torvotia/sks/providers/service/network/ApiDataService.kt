@@ -135,7 +135,7 @@ abstract class ApiDataService(context: Context, val gsonManager: GsonManager, va
     protected fun <T : Any> Single<ApiResponse<T>>.requestHandling(): Single<T> =
             this.flatMap { checkError(it) }
                     .compose(checkTokenCorrectness())
-                    .flatMap { Single.just(it.data) }
+                    .flatMap { Single.just(it.getData()) }
                     .compose(SingleRequestTransformer())
 
     protected fun <T : Any> Single<ApiResponse<T>>.requestVoidHandling(): Single<ApiResponse<T>> =
@@ -149,8 +149,8 @@ abstract class ApiDataService(context: Context, val gsonManager: GsonManager, va
      * error codes map to ErrorKind.API.
      */
     protected fun <T> checkError(source: ApiResponse<out T>): Single<ApiResponse<T>> =
-            if (!source.isOk) {
-                val error = source.result.error?.run {
+            if (!source.isOk()) {
+                val error = source.getResult().error?.run {
                     AppError(message, ErrorKind.fromCode(code) ?: ErrorKind.API)
                 }
                 if (error != null) {

@@ -135,13 +135,13 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
     override fun requestCode(phone: String, promoCode: String?, profcardsToken: String?): Single<AuthAttempt> {
         // A signature and sign key are taken from secretManager on every request: first is the
         // signature, second is the key.
-        val pair = secretManager.pair
+        val pair = secretManager.getPair()
         return authService.requestCode(
             CodeRequestBody(
-                login = phone,
-                promoRefCode = promoCode,
-                signature = pair.first,
-                signKey = pair.second,
+                phone = phone,
+                promocode = promoCode,
+                key = pair.first,
+                verifyKey = pair.second,
                 profcardsToken = profcardsToken
             )
         ).compose(SingleRequestTransformer())
@@ -244,7 +244,7 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
                 val type = object : TypeToken<SessionData>() {}.type
                 // blockingGet blocks whichever thread runs this flatMap until the local read
                 // completes.
-                val sessionData = localRepository.get("SESSION_DATA", type).blockingGet()
+                val sessionData = localRepository.get<SessionData>("SESSION_DATA", type).blockingGet()
                 if (sessionData.isPresent && it.status != null) {
                     sessionData.get().status = it.status
                     // The save result is discarded and replaced by the profile, so callers see a
@@ -266,12 +266,12 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
      * deviceId is a new random UUID on each call, so repeated registrations from the same device
      * send different ids.
      */
-    override fun registerPushToken(pushToken: String?): Single<Any> {
+    override fun registerPushToken(pushToken: String): Single<Any> {
         return mobileService.registerPushToken(
             PushTokenBody(
                 token = pushToken,
-                pushType = "Android",
-                deviceId = UUID.randomUUID().toString()
+                device = "Android",
+                idDevice = UUID.randomUUID().toString()
             )
         )
             .compose(SingleRequestTransformer())
@@ -405,11 +405,11 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
     }
 
     override fun resetPassword(token: String): Single<AuthAttempt> {
-        val pair = secretManager.pair
+        val pair = secretManager.getPair()
         // The reset token goes in the first positional slot of CodeRequestBody. It is signed with
         // a fresh pair, like requestCode.
         return authService.resetPassword(CodeRequestBody(token, "mobile",
-                signature = pair.first, signKey = pair.second))
+                key = pair.first, verifyKey = pair.second))
             .compose(SingleRequestTransformer())
     }
 
@@ -454,7 +454,7 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
             .compose(SingleRequestTransformer())
     }
 
-    override fun getQuestions(categoryId: String, pageSize: Int, page: Int, sortType: String?, sortOrder: String?): Single<QuestionsResponse> {
+    override fun getQuestions(categoryId: String?, pageSize: Int, page: Int, sortType: String?, sortOrder: String?): Single<QuestionsResponse> {
         // categoryId is the last argument of the service call, after the paging and sort values.
         return mobileService.getQuestions(pageSize, page, sortType, sortOrder, categoryId)
             .compose(SingleRequestTransformer())

@@ -94,8 +94,8 @@ interface IGeneralService {
     fun getStocks(
         @Header("X-Limit") limit: Int,
         @Header("X-Offset") offset: Int,
-        @Header("X-Sort-Field") sortType: String = SortType.BY_PARTNER.value,
-        @Header("X-Sort-Direction") sortOrder: String = "DESC",
+        @Header("X-Sort-Field") sortType: String? = SortType.BY_PARTNER.value,
+        @Header("X-Sort-Direction") sortOrder: String? = "DESC",
         @Body body: StocksRequestBody? = null
     ): Single<List<Stock>>
 
@@ -109,8 +109,8 @@ interface IGeneralService {
     fun getPartners(
         @Header("X-Limit") limit: Int,
         @Header("X-Offset") offset: Int,
-        @Header("X-Sort-Field") sortType: String = SortType.BY_PARTNER.value,
-        @Header("X-Sort-Direction") sortOrder: String = "DESC",
+        @Header("X-Sort-Field") sortType: String? = SortType.BY_PARTNER.value,
+        @Header("X-Sort-Direction") sortOrder: String? = "DESC",
         @Body body: PartnersSearchRequestBody? = null
     ): Single<List<Partner>>
 
@@ -174,8 +174,8 @@ interface IGeneralService {
     fun getNews(
         @Header("X-Limit") limit: Int,
         @Header("X-Offset") offset: Int,
-        @Header("X-Sort-Field") sortType: String = SortType.BY_PARTNER.value,
-        @Header("X-Sort-Direction") sortOrder: String = "DESC"
+        @Header("X-Sort-Field") sortType: String? = SortType.BY_PARTNER.value,
+        @Header("X-Sort-Direction") sortOrder: String? = "DESC"
     ): Single<List<News>>
 
     @GET("v1/news/{id}")
@@ -248,8 +248,8 @@ interface IGeneralService {
         @Header("X-Trips") isTrips: Int,
         @Header("X-Limit") limit: Int,
         @Header("X-Offset") offset: Int,
-        @Header("X-Sort-Field") sortType: String = SortType.BY_PARTNER.value,
-        @Header("X-Sort-Direction") sortOrder: String = "DESC"
+        @Header("X-Sort-Field") sortType: String? = SortType.BY_PARTNER.value,
+        @Header("X-Sort-Direction") sortOrder: String? = "DESC"
     ): Single<Knowledge>
 
     /**
@@ -259,9 +259,9 @@ interface IGeneralService {
     fun getQuestions(
         @Header("X-Limit") limit: Int,
         @Header("X-Offset") offset: Int,
-        @Header("X-Sort-Field") sortType: String = SortType.BY_PARTNER.value,
-        @Header("X-Sort-Direction") sortOrder: String = "DESC",
-        @Query("uuid") categoryId: String
+        @Header("X-Sort-Field") sortType: String? = SortType.BY_PARTNER.value,
+        @Header("X-Sort-Direction") sortOrder: String? = "DESC",
+        @Query("uuid") categoryId: String?
     ): Single<QuestionsResponse>
 
     @GET("knowledge-base-question-show")
@@ -372,8 +372,8 @@ interface IGeneralService {
      */
     @GET("v2/partner/ORD/creatives")
     fun ORDCreativeList(
-        @Query("uuidCity") uuidCity: String,
-        @Query("uuidCategory") uuidCategory: String,
+        @Query("uuidCity") uuidCity: String?,
+        @Query("uuidCategory") uuidCategory: String?,
         @Query("limit") limit: Int,
         @Query("current") current: Int
     ): Single<ORDCreativeListResponse>
