@@ -70,7 +70,7 @@ inline fun <reified T: Any> LocalRepository.get(key: String):Single<Optional<T>>
     // The unchecked cast is not verified at runtime. A wrong T only fails later, where the value
     // is used.
     @Suppress("UNCHECKED_CAST")
-    return (this as IKeyValueRepository).get(key, getType<T>()) as Single<Optional<T>>
+    return (this as IKeyValueRepository<String>).get<T>(key, getType<T>()) as Single<Optional<T>>
 }
 
 /**

@@ -1,20 +1,20 @@
 package com.torvotia.sks.utils
 
 /**
- * Diff contract that gets each item together with its view type. Items may be null.
+ * Diff contract that gets each item together with its view type.
  */
 interface VmAdapterComparator {
     fun areItemsTheSame(
         oldItemType: Int,
-        oldItem: Any?,
+        oldItem: Any,
         newItemType: Int,
-        newItem: Any?
+        newItem: Any
     ): Boolean
 
     fun areContentsTheSame(
         oldItemType: Int,
-        oldItem: Any?,
+        oldItem: Any,
         newItemType: Int,
-        newItem: Any?
+        newItem: Any
     ): Boolean
 }

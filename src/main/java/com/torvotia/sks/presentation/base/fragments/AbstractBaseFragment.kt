@@ -90,13 +90,13 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
         super.onAttach(context)
         // The host activity must be an AbstractBaseActivity, or this cast throws
         // ClassCastException.
-        injectDependencies((context as AbstractBaseActivity).component)
+        injectDependencies((context as AbstractBaseActivity<*>).component)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         hideKeyboardOnActivityCreated()
-        // cicerone is only set here, so calling getRouter earlier throws. isRouterInitialized lets
+        // cicerone is only set here, so reading router earlier throws. isRouterInitialized lets
         // callers check first.
         cicerone = localCiceroneHolder.getCicerone(getCiceroneContainerTag())
 
@@ -131,7 +131,7 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
         }
         Metrics.error(error)
 
-        (this.activity as? AbstractBaseActivity)?.let { baseActivity ->
+        (this.activity as? AbstractBaseActivity<*>)?.let { baseActivity ->
             var errorToShow: Throwable? = error
             // The three socket and host failures become a single no-connection message. HTTP
             // errors go to handleHttpException. Any other error is passed on unchanged.
@@ -199,7 +199,7 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
     }
 
     protected open fun showProgress(code: Int, showProgress: Boolean, isBlocking: Boolean) {
-        (this.activity as?  AbstractBaseActivity)?.showHideProgress(showProgress, isBlocking)
+        (this.activity as?  AbstractBaseActivity<*>)?.showHideProgress(showProgress, isBlocking)
     }
 
     protected open fun getCiceroneContainerTag(): CiceroneContainerTag = CiceroneContainerTag.Global
@@ -208,14 +208,14 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
     /**
      * containerId 0 is the default here. Fragments that host a child container override this.
      */
-    protected open fun createNavigator(): Navigator = DefaultAppNavigator(
+    protected open fun createNavigator(): Navigator? = DefaultAppNavigator(
         activity,
         containerId = 0,
         fragmentManager = childFragmentManager
     )
 
 
-    protected fun getRouter(): ru.terrakok.cicerone.Router = cicerone.router
+    protected val router: ru.terrakok.cicerone.Router get() = cicerone.router
 
     fun isRouterInitialized(): Boolean = this::cicerone.isInitialized && cicerone.router != null
 

@@ -36,7 +36,7 @@ abstract class AbstractToolbarFragment<T: ToolbarViewModel> : AbstractBaseFragme
     }
 
     protected fun updateToolbar(settings: ToolbarSettings) {
-        (this.activity as? AbstractToolbarActivity)?.invalidateToolbar(settings)
+        (this.activity as? AbstractToolbarActivity<*>)?.invalidateToolbar(settings)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

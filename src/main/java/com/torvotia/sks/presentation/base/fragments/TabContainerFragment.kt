@@ -89,6 +89,6 @@ class TabContainerFragment : AbstractBaseFragment<TabContainerViewModel>() {
 
     fun onBackPressed() {
         // exit goes through this tab's own router, so it works within this tab's stack.
-        getRouter().exit()
+        router.exit()
     }
 }

@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
+import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction0
 
 open class SKSAppViewModel(application: Application) : AppViewModel(application) {
@@ -19,6 +20,12 @@ open class SKSAppViewModel(application: Application) : AppViewModel(application)
      * Throws if SKSApp.appContext is null.
      */
     val context: Context get() = SKSApp.appContext!!.applicationContext
+
+    /**
+     * The same context, for the callers that ask for it as getContext().
+     */
+    @JvmName("requireAppContext")
+    fun getContext(): Context = context
 
     protected open fun setProgressVisibility(isVisible: Boolean,
                                              isBlockingProgress: Boolean = false,
@@ -31,12 +38,12 @@ open class SKSAppViewModel(application: Application) : AppViewModel(application)
 
     protected open fun handleError(error: Throwable,
                                    code: Int,
-                                   retryOperator: KFunction0<Unit>?) {
+                                   retryOperator: KFunction<Unit>?) {
         // Payload order is (code, error, retryOperator).
         processor.onNext(UIAction(ERROR_EVENT, Triple(code, error, retryOperator)))
     }
 
-    protected fun <T : Any?, U : Any?> Single<T>.appSubscribe(retryOperator: KFunction0<Unit>? = null,
+    protected fun <T : Any?> Single<T>.appSubscribe(retryOperator: KFunction0<Unit>? = null,
                                                               isBlockingProgress: Boolean = false,
                                                               code: Int = 0,
                                                               block: (T) -> Unit) {
@@ -56,6 +63,26 @@ open class SKSAppViewModel(application: Application) : AppViewModel(application)
                 }, {})
                 .let { addDisposable(it) }
     }
+
+    /**
+     * The call forms the view models use. Each goes to the extension above; showProgress, progress
+     * and isBlocked choose the blocking progress.
+     */
+    @JvmName("appSubscribeShowing")
+    protected fun <T> Single<T>.appSubscribe(showProgress: Boolean, block: (T) -> Unit) =
+            appSubscribe(null, showProgress, 0, block)
+
+    protected fun <T> appSubscribe(single: Single<T>, fn: (T) -> Unit) = single.appSubscribe(null, false, 0, fn)
+
+    protected fun <T> appSubscribe(single: Single<T>, onError: KFunction0<Unit>? = null,
+                                   showProgress: Boolean = false, success: (T) -> Unit) =
+            single.appSubscribe(onError, showProgress, 0, success)
+
+    protected fun <T> appSubscribe(single: Single<T>, onNext: (T) -> Unit, progress: Boolean = false) =
+            single.appSubscribe(null, progress, 0, onNext)
+
+    protected fun <T> appSubscribe(source: Single<T>, isBlocked: Boolean = false, onSuccessListener: (T) -> Unit) =
+            source.appSubscribe(null, isBlocked, 0, onSuccessListener)
 
     protected override fun doOnStop() {
         super.doOnStop()
