@@ -4,17 +4,17 @@ package com.torvotia.sks.utils
  * Diff contract that gets each item together with its view type.
  */
 interface VmAdapterComparator {
-    fun areItemsTheSame(
+    fun <T : Any, V : Any> areItemsTheSame(
         oldItemType: Int,
-        oldItem: Any,
+        oldItem: T,
         newItemType: Int,
-        newItem: Any
+        newItem: V
     ): Boolean
 
-    fun areContentsTheSame(
+    fun <T : Any, V : Any> areContentsTheSame(
         oldItemType: Int,
-        oldItem: Any,
+        oldItem: T,
         newItemType: Int,
-        newItem: Any
+        newItem: V
     ): Boolean
 }

@@ -11,7 +11,7 @@ class AnimationController(
     private val listener: ValueController.UpdateListener
 ) {
     private val valueController = ValueController(object : ValueController.UpdateListener {
-        override fun onValueUpdated(progress: Float) = apply(progress)
+        override fun onValueUpdated(progress: Float) = update(progress)
     })
 
     fun basic() {
@@ -19,14 +19,14 @@ class AnimationController(
     }
 
     fun interactive(progress: Float) {
-        apply(progress)
+        update(progress)
     }
 
     fun end() {
         valueController.end()
     }
 
-    private fun apply(progress: Float) {
+    private fun update(progress: Float) {
         indicator.progress = progress
         if (progress >= 1f) {
             indicator.selectedPosition = indicator.selectingPosition
