@@ -40,3 +40,9 @@ fun Router.backTo(screenKey: NavigatorKey) {
 fun Router.browse(url: String) {
     navigateTo(NavigatorKey.URL, url)
 }
+
+// Fragments also call these in plain form, with the router first.
+@JvmName("navigateToWith") fun navigateTo(router: Router, screenKey: NavigatorKey, data: Any? = null) = router.navigateTo(screenKey, data)
+@JvmName("newRootScreenWith") fun newRootScreen(router: Router, screenKey: NavigatorKey) = router.newRootScreen(screenKey)
+@JvmName("replaceScreenWith") fun replaceScreen(router: Router, screenKey: NavigatorKey, data: Any? = null) = router.replaceScreen(Screen(screenKey, data))
+@JvmName("browseWith") fun browse(router: Router, url: String) = router.browse(url)

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList
  * The callback is never removed here. The same field is returned so this can be chained where the
  * field is declared.
  */
-fun <T> ObservableField<T>.onChanged(f: (ObservableField<T>, T) -> Unit): ObservableField<T> {
+fun <T> ObservableField<T>.onChanged(f: ObservableField<T>.(T) -> Unit): ObservableField<T> {
     this.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // The sender and propertyId are ignored; f gets the value read when the callback
@@ -22,7 +22,7 @@ fun <T> ObservableField<T>.onChanged(f: (ObservableField<T>, T) -> Unit): Observ
     return this
 }
 
-fun ObservableBoolean.onChanged(f: (ObservableBoolean, Boolean) -> Unit): ObservableBoolean {
+fun ObservableBoolean.onChanged(f: ObservableBoolean.(Boolean) -> Unit): ObservableBoolean {
     this.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             f(this@onChanged, get())
@@ -31,7 +31,7 @@ fun ObservableBoolean.onChanged(f: (ObservableBoolean, Boolean) -> Unit): Observ
     return this
 }
 
-fun ObservableInt.onChanged(f: (ObservableInt, Int) -> Unit): ObservableInt {
+fun ObservableInt.onChanged(f: ObservableInt.(Int) -> Unit): ObservableInt {
     this.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             f(this@onChanged, get())

@@ -50,6 +50,9 @@ fun String.showToast(context: Context) {
     Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
 }
 
+// Also called in plain form, with the text first.
+@JvmName("showToastOf") fun showToast(text: String, context: Context) = text.showToast(context)
+
 /**
  * Returns the same list when it is already Serializable. Otherwise it copies the items into an
  * ArrayList.

@@ -23,7 +23,7 @@ import javax.inject.Singleton
 @Component(modules = [ApplicationModule::class, ApiModule::class, LocationModule::class])
 interface ApplicationComponent {
 
-    fun getMetrics(): Metrics
+    val metrics: Metrics
 
     fun getGsonManager(): GsonManager
 

@@ -21,4 +21,9 @@ class ToolbarSettings {
      */
     var toolbarWidth = ViewGroup.LayoutParams.MATCH_PARENT
     var toolbarHeight = ViewGroup.LayoutParams.MATCH_PARENT
+
+    // Callers also set these three in Java setter form.
+    @JvmName("assignToolbarViewModel") fun setToolbarViewModel(viewModel: ToolbarViewModel?) { toolbarViewModel = viewModel }
+    @JvmName("assignToolbarTitleLayoutId") fun setToolbarTitleLayoutId(layoutId: Int) { toolbarTitleLayoutId = layoutId }
+    @JvmName("assignBackgroundColorRes") fun setBackgroundColorRes(colorRes: Int) { backgroundColorRes = colorRes }
 }

@@ -14,6 +14,9 @@ abstract class AbstractToolbarFragment<T: ToolbarViewModel> : AbstractBaseFragme
 
     protected lateinit var toolbarViewModel: ToolbarViewModel
 
+    // Fragments also set it in Java setter form.
+    @JvmName("assignToolbarViewModel") protected fun setToolbarViewModel(viewModel: ToolbarViewModel) { toolbarViewModel = viewModel }
+
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
         consumer.register("ACTION_HAS_OPTIONS_MENU") { hasMenu: Boolean -> setHasOptionsMenu(hasMenu) }
