@@ -49,7 +49,7 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
      * Every change, including the reset to "" after a successful check, clears the error and
      * redraws the digit cells.
      */
-    var code: ObservableField<String> = ObservableField<String>("").onChanged { _, code -> handleCode(code) }
+    var code: ObservableField<String> = ObservableField<String>("").onChanged { code -> handleCode(code) }
     var error: ObservableField<String> = ObservableField()
 
     private val smsClient: SmsClient
@@ -65,7 +65,7 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
      * The back button is shown only while resend is allowed, which is after the countdown has
      * finished.
      */
-    val resendCodeEnabled = ObservableBoolean(false).onChanged { _, value ->
+    val resendCodeEnabled = ObservableBoolean(false).onChanged { value ->
         if (value) {
             backButtonVisible.set(true)
         } else {

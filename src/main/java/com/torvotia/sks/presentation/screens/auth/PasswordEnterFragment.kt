@@ -48,14 +48,14 @@ class PasswordEnterFragment : AbstractBaseFragment<PasswordEnterViewModel>() {
             router.navigateTo(NavigatorKey.NavigationActivity)
         }.register("action_set_password") {
             // This cast is unchecked, so the payload must be a Pair<String, Boolean>.
-            router.navigateTo(NavigatorKey.CodeAuthActivity, pair = it as Pair<String, Boolean>)
+            router.navigateTo(NavigatorKey.CodeAuthActivity, it as Pair<String, Boolean>)
         }.register("action_clear_user") {
             router.replaceScreen(NavigatorKey.PersonalDataActivity)
         }.register("action_clear_promo") {
             // Sends a pair with no string and the flag set to true.
             router.replaceScreen(
                 NavigatorKey.PersonalDataActivity,
-                pair = null to true
+                null to true
             )
         }
     }

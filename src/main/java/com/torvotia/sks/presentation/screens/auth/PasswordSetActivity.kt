@@ -11,6 +11,5 @@ class PasswordSetActivity : AbstractAuthActivity() {
         component.provideAuthComponent(AuthModule()).inject(this)
     }
 
-    override val fragment: PasswordSetFragment
-        get() = PasswordSetFragment()
+    override fun getFragment() = PasswordSetFragment()
 }

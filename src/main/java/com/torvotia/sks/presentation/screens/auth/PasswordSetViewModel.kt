@@ -23,8 +23,8 @@ class PasswordSetViewModel(application: Application) : SKSAppViewModel(applicati
     private var phone: String? = null
     private var setLoginKey: String? = null
     private val isValid = ObservableBoolean(true)
-    val password1 = ObservableField<String>().onChanged { _, _ -> check() }
-    val password2 = ObservableField<String>().onChanged { _, _ -> check() }
+    val password1 = ObservableField<String>().onChanged { _ -> check() }
+    val password2 = ObservableField<String>().onChanged { _ -> check() }
     val error = ObservableField<String>()
 
     val actionListener = object : IActionListener {
@@ -110,7 +110,7 @@ class PasswordSetViewModel(application: Application) : SKSAppViewModel(applicati
         }
     }
 
-    override fun handleError(error: Throwable, code: Int, retryOperator: KFunction<Unit>) {
+    override fun handleError(error: Throwable, code: Int, retryOperator: KFunction<Unit>?) {
         // Any HTTP error, whatever its code, is shown as a wrong password.
         if (error is HttpException) {
             this.error.set("Неверный пароль")

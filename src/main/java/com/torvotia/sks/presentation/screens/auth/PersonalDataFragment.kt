@@ -102,7 +102,7 @@ class PersonalDataFragment : AbstractBaseFragment<PersonalDataViewModel>() {
             // Camera and gallery pictures on Q+ both come back here after cropping to a 1:1 image
             // requested at 256x256.
             CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
-                appViewModel.loadImage(CropImage.getActivityResult(data).uri)
+                appViewModel.loadImage(CropImage.getActivityResult(data).uri!!)
             }
             REQUEST_FROM_CAMERA -> {
                 // The camera writes the full image into photoFile through EXTRA_OUTPUT, so the
@@ -277,7 +277,7 @@ class PersonalDataFragment : AbstractBaseFragment<PersonalDataViewModel>() {
 
     private fun showDatePickerDialog() {
         val dialog = DatePickerDialog(
-            requireContext(), appViewModel.datePickerListener,
+            requireContext(), appViewModel.getDatePickerListener(),
             appViewModel.calendar[Calendar.YEAR], appViewModel.calendar[Calendar.MONTH],
             appViewModel.calendar[Calendar.DAY_OF_MONTH]
         )

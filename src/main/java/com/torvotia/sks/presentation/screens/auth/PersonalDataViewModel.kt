@@ -55,17 +55,17 @@ class PersonalDataViewModel(application: Application) : SKSAppViewModel(applicat
      * Any edit clears this field's error, so a validation message stays only until the user
      * changes the field.
      */
-    val firstName: ObservableField<String> = ObservableField<String>().onChanged { _,_ ->
+    val firstName: ObservableField<String> = ObservableField<String>().onChanged { _ ->
         errors.put(FIRST_NAME_ERROR, null)
     }
 
     val secondName: ObservableField<String> = ObservableField()
 
-    val lastName: ObservableField<String> = ObservableField<String>().onChanged { _,_ ->
+    val lastName: ObservableField<String> = ObservableField<String>().onChanged { _ ->
         errors.put(LAST_NAME_ERROR, null)
     }
 
-    val birthDate: ObservableField<String> = ObservableField<String>().onChanged { _,_ ->
+    val birthDate: ObservableField<String> = ObservableField<String>().onChanged { _ ->
         errors.put(BIRTH_DATE_ERROR, null)
     }
 
@@ -73,7 +73,7 @@ class PersonalDataViewModel(application: Application) : SKSAppViewModel(applicat
 
     val errors: ObservableArrayMap<String, String> = ObservableArrayMap()
 
-    val uri: ObservableField<Uri> = ObservableField<Uri>().onChanged { _,_ ->
+    val uri: ObservableField<Uri> = ObservableField<Uri>().onChanged { _ ->
         errors.put(IMAGE_ERROR, null)
     }
 
@@ -83,7 +83,7 @@ class PersonalDataViewModel(application: Application) : SKSAppViewModel(applicat
      * isValid starts false and is recomputed only when phone changes, so the initial "+7 " value
      * is never checked.
      */
-    val phone: ObservableField<String> = ObservableField<String>("+7 ").onChanged { _, v ->
+    val phone: ObservableField<String> = ObservableField<String>("+7 ").onChanged { v ->
         isValid.set(PhoneEmailUtils.isPhoneEmailValid(v))
     }
 
@@ -144,11 +144,11 @@ class PersonalDataViewModel(application: Application) : SKSAppViewModel(applicat
         useCase?.setStudentPhoto(File(uri.get()?.path))?.appSubscribe {
             ProfcardsIntegrationManager.clearAuthFLowInfo()
             val data = PersonalData(
-                firstName = firstName.get(),
-                secondName = secondName.get(),
-                lastName = lastName.get(),
+                name = firstName.get(),
+                patronymic = secondName.get(),
+                surname = lastName.get(),
                 birthdate = birthDate.get(),
-                photoKey = it?.keyFile,
+                photo = it?.keyFile,
                 phone = phone.get()
             )
 

@@ -68,10 +68,10 @@ class PhoneAuthFragment : AbstractBaseFragment<PhoneAuthViewModel>() {
                 }
             }
             .register("action_login") {
-                router.navigateTo(NavigatorKey.PasswordEnterActivity, args = it)
+                router.navigateTo(NavigatorKey.PasswordEnterActivity, it)
             }
             .register("action_sms") {
-                router.navigateTo(NavigatorKey.CodeAuthActivity, args = it)
+                router.navigateTo(NavigatorKey.CodeAuthActivity, it)
             }
             .register("action_error") {
                 val activity = activity
@@ -80,7 +80,7 @@ class PhoneAuthFragment : AbstractBaseFragment<PhoneAuthViewModel>() {
                 }
             }
             .register("action_new_user") {
-                router.replaceScreen(NavigatorKey.PersonalDataActivity, with = it to false)
+                router.replaceScreen(NavigatorKey.PersonalDataActivity, it to false)
             }
             .register("action_done") {
                 router.navigateTo(NavigatorKey.NavigationActivity)

@@ -8,6 +8,5 @@ class UniversityDataActivity : AbstractAuthActivity() {
         component.provideAuthComponent(AuthModule()).inject(this)
     }
 
-    override val fragment: UniversityDataFragment
-        get() = UniversityDataFragment()
+    override fun getFragment() = UniversityDataFragment()
 }

@@ -56,7 +56,7 @@ class UniversityDataFragment : AbstractBaseFragment<UniversityDataViewModel>() {
         val actualYear = cal.get(Calendar.YEAR)
 
         val builder = MonthPickerDialog.Builder(mContext, { _month, _year ->
-            appViewModel.studyPeriodBeginning = _year
+            appViewModel.setStudyPeriodBeginning(_year)
         }, (appViewModel as UniversityDataViewModel).startStudyPeriod.get()?.toInt()
                 ?: actualYear, 0)
 
@@ -73,7 +73,7 @@ class UniversityDataFragment : AbstractBaseFragment<UniversityDataViewModel>() {
         val actualYear = cal.get(Calendar.YEAR)
 
         val builder = MonthPickerDialog.Builder(mContext, { _month, _year ->
-            appViewModel.studyPeriodEnd = _year
+            appViewModel.setStudyPeriodEnd(_year)
         }, (appViewModel as UniversityDataViewModel).endStudyPeriod.get()?.toInt()
                 ?: actualYear, 0)
 

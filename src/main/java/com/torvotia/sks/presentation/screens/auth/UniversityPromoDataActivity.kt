@@ -8,6 +8,5 @@ class UniversityPromoDataActivity : AbstractAuthActivity() {
         component.provideAuthComponent(AuthModule()).inject(this)
     }
 
-    override val fragment: UniversityPromoDataFragment
-        get() = UniversityPromoDataFragment()
+    override fun getFragment() = UniversityPromoDataFragment()
 }

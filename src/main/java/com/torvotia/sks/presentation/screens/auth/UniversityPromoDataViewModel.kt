@@ -25,8 +25,8 @@ class UniversityPromoDataViewModel(application: Application) : SKSAppViewModel(a
     /**
      * Editing a field clears only its own error. The error comes back only on the next submit.
      */
-    val firstName = ObservableField<String>().onChanged { _, _ -> errors[FIRST_NAME_ERROR] = null }
-    val lastName = ObservableField<String>().onChanged { _, _ -> errors[LAST_NAME_ERROR] = null }
+    val firstName = ObservableField<String>().onChanged { _ -> errors[FIRST_NAME_ERROR] = null }
+    val lastName = ObservableField<String>().onChanged { _ -> errors[LAST_NAME_ERROR] = null }
 
     lateinit var useCase: IAuthRegisterUseCase
 

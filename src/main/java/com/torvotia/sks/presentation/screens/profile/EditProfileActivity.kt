@@ -10,8 +10,7 @@ class EditProfileActivity : AbstractToolbarActivity<ToolbarAcBinding>() {
      * A getter, so every read builds a new EditProfileFragment rather than returning one kept
      * instance.
      */
-    override val fragment: EditProfileFragment
-        get() = EditProfileFragment()
+    override fun getFragment() = EditProfileFragment()
 
     override fun injectDependencies(component: ActivityComponent) {
         component.provideAuthComponent(AuthModule()).inject(this)

@@ -139,7 +139,7 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
                 if (resultCode != Activity.RESULT_OK)
                     return
                 val result = CropImage.getActivityResult(data)
-                (appViewModel as EditProfileViewModel).loadImage(result.uri)
+                (appViewModel as EditProfileViewModel).loadImage(result.uri!!)
             }
         }
     }
@@ -307,10 +307,10 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
     private fun showDatePickerDialog() {
         val picker = DatePickerDialog(
             requireContext(),
-            appViewModel.getDatePickerListener(),
-            appViewModel.getCalendar().get(Calendar.YEAR),
-            appViewModel.getCalendar().get(Calendar.MONTH),
-            appViewModel.getCalendar().get(Calendar.DAY_OF_MONTH)
+            appViewModel.datePickerListener,
+            appViewModel.calendar.get(Calendar.YEAR),
+            appViewModel.calendar.get(Calendar.MONTH),
+            appViewModel.calendar.get(Calendar.DAY_OF_MONTH)
         )
         // The calendar keeps the current time of day. Only the date fields are reset, so the birth
         // date is bounded to January 1, 1950 through January 1, 2010.

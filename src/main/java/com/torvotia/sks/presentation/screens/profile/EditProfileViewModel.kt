@@ -49,17 +49,17 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
     lateinit var useCase: IProfileUseCase
     lateinit var authRegisterUseCase: IAuthRegisterUseCase
 
-    val firstName = ObservableField<String>().onChanged { _, _ ->
+    val firstName = ObservableField<String>().onChanged { _ ->
         errors[FIRST_NAME_ERROR] = null
     }
 
     val secondName = ObservableField<String>()
 
-    val lastName = ObservableField<String>().onChanged { _, _ ->
+    val lastName = ObservableField<String>().onChanged { _ ->
         errors[LAST_NAME_ERROR] = null
     }
 
-    val birthDate = ObservableField<String>().onChanged { _, _ ->
+    val birthDate = ObservableField<String>().onChanged { _ ->
         errors[BIRTH_DATE_ERROR] = null
     }
     private val formatter = SimpleDateFormat("dd.MM.yyyy", Locale("RU"))
@@ -68,18 +68,18 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
 
     val calendar: Calendar = Calendar.getInstance()
     val errors = ObservableArrayMap<String, String?>()
-    val uri = ObservableField<Uri?>().onChanged { _, _ ->
+    val uri = ObservableField<Uri?>().onChanged { _ ->
         errors[IMAGE_ERROR] = null
     }
 
     val startStudyPeriodSelected = ObservableBoolean()
-    val startStudyPeriod = ObservableField<String?>().onChanged { _, _ ->
+    val startStudyPeriod = ObservableField<String?>().onChanged { _ ->
         errors[START_STUDY_PERIOD_ERROR] = null
     }
-    val endStudyPeriod = ObservableField<String?>().onChanged { _, _ ->
+    val endStudyPeriod = ObservableField<String?>().onChanged { _ ->
         errors[END_STUDY_PERIOD_ERROR] = null
     }
-    val course = ObservableField<String?>().onChanged { _, s -> checkCourse(s) }
+    val course = ObservableField<String?>().onChanged { s -> checkCourse(s) }
 
     private val cities = ObservableArrayList<String>()
     val citySelected = ObservableBoolean()
@@ -113,7 +113,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
      * isValid is recomputed on every change to the phone text, including values set by
      * formattedNumber.
      */
-    val phone: ObservableField<String?> = ObservableField<String?>("+7 ").onChanged { _, s ->
+    val phone: ObservableField<String?> = ObservableField<String?>("+7 ").onChanged { s ->
         isValid.set(PhoneEmailUtils.isPhoneEmailValid(s))
     }
     val showPhone = ObservableBoolean(false)
@@ -192,7 +192,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
      * city.
      */
     private fun requestCities() {
-        appSubscribe(authRegisterUseCase.cities) {
+        appSubscribe(authRegisterUseCase.getCities()) {
             cityMap = it
             cities.clear()
             cities.add(context.getString(R.string.city))
@@ -431,19 +431,19 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
             appSubscribe(authRegisterUseCase.setStudentPhoto(File(path))) { studentPhotoResponse ->
                 val personalDataBody = PersonalDataBody(
                     uniqueSess = profile?.uniqueSess ?: "",
-                    firstName = firstName.get(),
-                    secondName = secondName.get(),
-                    lastName = lastName.get(),
-                    birthDate = birthDate.get(),
+                    name = firstName.get(),
+                    patronymic = secondName.get(),
+                    surname = lastName.get(),
+                    birthdate = birthDate.get(),
                     phone = profile?.phone,
-                    studyPeriodStart = startStudyPeriod.get(),
-                    studyPeriodEnd = endStudyPeriod.get(),
-                    studyCourse = course.get(),
-                    cityUuid = cityMap?.get(cityPosition.get() - 1)?.uuid,
-                    facultyUuid = facultyMap?.get(facultyPosition.get() - 1)?.uuid,
-                    type = null,
-                    universityUuid = universityMap?.get(universityPosition.get() - 1)?.uuid,
-                    photoKey = studentPhotoResponse?.keyFile
+                    startEducation = startStudyPeriod.get(),
+                    endEducation = endStudyPeriod.get(),
+                    course = course.get(),
+                    uuidCity = cityMap?.get(cityPosition.get() - 1)?.uuid,
+                    uuidDepartment = facultyMap?.get(facultyPosition.get() - 1)?.uuid,
+                    uuidSpecialty = null,
+                    uuidUniversity = universityMap?.get(universityPosition.get() - 1)?.uuid,
+                    keyPhoto = studentPhotoResponse?.keyFile
                 )
 
                 appSubscribe(useCase.putProfile(personalDataBody)) {
@@ -454,19 +454,19 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
             // When no new photo was picked, the photo key already stored on the profile is kept.
             val personalDataBody = PersonalDataBody(
                 uniqueSess = profile?.uniqueSess ?: "",
-                firstName = firstName.get(),
-                secondName = secondName.get(),
-                lastName = lastName.get(),
-                birthDate = birthDate.get(),
+                name = firstName.get(),
+                patronymic = secondName.get(),
+                surname = lastName.get(),
+                birthdate = birthDate.get(),
                 phone = profile?.phone,
-                studyPeriodStart = startStudyPeriod.get(),
-                studyPeriodEnd = endStudyPeriod.get(),
-                studyCourse = course.get(),
-                cityUuid = cityMap?.get(cityPosition.get() - 1)?.uuid,
-                facultyUuid = facultyMap?.get(facultyPosition.get() - 1)?.uuid,
-                type = null,
-                universityUuid = universityMap?.get(universityPosition.get() - 1)?.uuid,
-                photoKey = profile?.studentInfo?.keyPhoto
+                startEducation = startStudyPeriod.get(),
+                endEducation = endStudyPeriod.get(),
+                course = course.get(),
+                uuidCity = cityMap?.get(cityPosition.get() - 1)?.uuid,
+                uuidDepartment = facultyMap?.get(facultyPosition.get() - 1)?.uuid,
+                uuidSpecialty = null,
+                uuidUniversity = universityMap?.get(universityPosition.get() - 1)?.uuid,
+                keyPhoto = profile?.studentInfo?.keyPhoto
             )
 
             appSubscribe(useCase.putProfile(personalDataBody)) {
@@ -579,7 +579,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
      * before the saved qualification is looked up in it.
      */
     private fun requestProfile() {
-        appSubscribe(useCase.profile, showProgress = true) {
+        appSubscribe(useCase.getProfile(), showProgress = true) {
             profile = it
             // A photo URL given over http is switched to https before it is shown.
             val uri = it.studentInfo?.photo?.replace("http://", "https://")?.let { url -> Uri.parse(url) }
