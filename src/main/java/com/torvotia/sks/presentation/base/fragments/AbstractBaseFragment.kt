@@ -241,6 +241,7 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
      * Inside these fragments, builder.show() with no argument queues the dialog for the debounce.
      * showDialog then calls the FragmentManager overload.
      */
+    @JvmName("queueDialog")
     fun AlertDialogContent.Builder.show() {
         dialogSubject.onNext(this)
     }

@@ -46,7 +46,7 @@ class CardViewModel(application: Application) : ToolbarViewModel(application) {
 
     private fun requestProfile() {
         appSubscribe(
-            useCase.profile,
+            useCase.getProfile(),
             showProgress = true,
             success = { profile ->
                 if (profile.status == null && profile.studentCode == null && profile.studentInfo == null) {

@@ -51,7 +51,7 @@ class CreativeFragment : AbstractToolbarFragment<CreativeViewModel>() {
         super.fillHandlers(consumer)
         consumer
             .register("ACTION_BACK") { this.activity?.finish() }
-            .register(CreativeViewModel.CREATIVE_ID_CLICK) {
+            .register(CreativeViewModel.CREATIVE_ID_CLICK) { it: Triple<String?, String?, String?> ->
                 val act = requireActivity()
                 AlertDialog.Builder(act)
                     .setTitle("Информация о рекламодателе").apply {

@@ -47,7 +47,7 @@ class CategoryItemViewModel : AdapterItemViewModel<Category, HomeViewModel>() {
         categoryName.set(data.name)
         // With no picture the icon stays null; otherwise the path is resolved against the base
         // URL.
-        categoryIcon.set(data.picture?.let { it1 -> Uri.parse(buildWithBaseUrl(it1)) })
+        categoryIcon.set(data.picture?.let { it1 -> Uri.parse(it1.buildWithBaseUrl()) })
     }
 
     fun onCategoryClick() {

@@ -74,7 +74,7 @@ class HomeFragment : AbstractToolbarFragment<HomeViewModel>() {
      */
     override fun showProgress(id: Int, isShow: Boolean, isModal: Boolean) {
         if (isModal) {
-            (activity as? AbstractBaseActivity)?.apply {
+            (activity as? AbstractBaseActivity<*>)?.apply {
                 showHideProgress(isShow, isModal)
             }
         }
@@ -203,8 +203,8 @@ class HomeFragment : AbstractToolbarFragment<HomeViewModel>() {
         )
     }
 
-    override val ciceroneContainerTag: CiceroneContainerTag
-        get() = CiceroneContainerTag.Home
+    override fun getCiceroneContainerTag(): CiceroneContainerTag =
+        CiceroneContainerTag.Home
 
     override fun createNavigator(): Navigator? = null
 

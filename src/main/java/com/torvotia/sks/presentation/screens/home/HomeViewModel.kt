@@ -57,7 +57,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
      * One item or none counts as empty, e.g. a lone header with no partners under it.
      */
     private val currentData = ObservableArrayList<VmAdapterItem>().onChanged {
-        isPartnersListEmpty.set(size <= 1)
+        isPartnersListEmpty.set(it.size <= 1)
     }
     private var categoryCount = 0
     private var page = 0
@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     }
 
     private fun requestCurrentCity() {
-        useCase.cityData.appSubscribe(showProgress = false) {
+        useCase.getCityData().appSubscribe(showProgress = false) {
             cityList = it.first
             (it.second.name)?.run(city::set)
             currentCity.set(it.second)
@@ -177,7 +177,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     }
 
     private fun requestCategories() {
-        useCase.categories
+        useCase.getCategories()
             .appSubscribe(showProgress = false) {
                 // The favourites pseudo-category is always first; categoryCount includes it.
                 val list = mutableListOf(createFavouriteCategory())
@@ -191,7 +191,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     private fun createFavouriteCategory(): Category {
         return Category(
             name = getContext().getString(R.string.favorite),
-            image = "android.resource://com.torvotia.sks/drawable/ic_favorite_category",
+            picture = "android.resource://com.torvotia.sks/drawable/ic_favorite_category",
             color = "#F65151"
         )
     }
@@ -208,7 +208,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
         if (page == 0) {
             partnersObserver.onNext(emptyList())
             useCase.getPartnersWithStocksAndCreatives(
-                category = selectedCategory.get()?.uuid,
+                categoryUuid = selectedCategory.get()?.uuid,
                 page = page
             ).appSubscribe(showProgress = true) {
                 // The triple's second element is the partner list and its first is the stocks; the
@@ -217,7 +217,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
             }
         } else {
             useCase.getPartners(
-                category = selectedCategory.get()?.uuid,
+                categoryUuid = selectedCategory.get()?.uuid,
                 page = page
             ).appSubscribe(showProgress = true) {
                 showPartners(it)

@@ -67,7 +67,7 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
 
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
-        consumer.register("ACTION_SHOW_OUTLETS") {
+        consumer.register("ACTION_SHOW_OUTLETS") { it: List<GeoOutlet> ->
             mapHelper?.showOutlets(it)
         }
             .register("ACTION_RESET_SELECTION") {
@@ -158,10 +158,10 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
         val uuidCity = arguments?.getString("UUID_CITY_KEY")
         appViewModel.init(
             geoUseCase = geoUseCase,
-            facade = filterUseCase,
-            outletUUID = uuid,
-            outletUUIDSalePoint = uuidSalePoint,
-            cityUUID = uuidCity
+            filterUseCase = filterUseCase,
+            uuidPartner = uuid,
+            uuidOutlet = uuidSalePoint,
+            outletCityUuid = uuidCity
         )
         initMap(binding.map)
         initLocation()
@@ -252,12 +252,12 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
             ).any { pms -> pms.granted }.onErrorReturnItem(false).subscribe { granted ->
                 if (granted) {
                     locationTracker = FusedLocationTracker(requireContext())
-                    locationTracker?.locationObservable?.subscribe({ loc ->
+                    locationTracker?.getLocationObservable()?.subscribe({ loc ->
                         mapHelper?.updateLocation(
                             loc,
                             (appViewModel as MapViewModel).mapMode.get() == MapMode.DEFAULT
                         )
-                        (appViewModel as MapViewModel).setCurrentLocation(loc)
+                        (appViewModel as MapViewModel).currentLocation = loc
                     }, { err ->
                         err.printStackTrace()
                     })

@@ -165,7 +165,7 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
         subscribeOnQuerySubject()
         // Each filter is an (id, label) pair; only the first label is shown, and a change reloads
         // the last camera box.
-        appSubscribe(filterUseCase.appliedCategoryFilters,onNext = {
+        appSubscribe(filterUseCase.getAppliedCategoryFilters(),onNext = {
             appliedFilters.clear()
             appliedFilters.addAll(it.map { item -> item.first })
             filterString.set(if (appliedFilters.isNotEmpty()) it.first().second else null)
@@ -330,7 +330,7 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
         rating.set(data.rating ?: 0f)
         bottomSheetState.set(BottomSheetBehavior.STATE_COLLAPSED)
         hideListBottom.set(true)
-        partnerScheduleObserver.onNext(data.schedule ?: listOf())
+        partnerScheduleObserver.onNext(data.schedule ?: listOf<DaySchedule>())
         processor.onNext(UIAction(ACTION_OUTLET_SELECTION, data))
     }
 

@@ -39,7 +39,7 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
 
     var lastQuery: String? = null
 
-    private val isAuth = HomeViewModel.isAuth()
+    private val isAuth = HomeViewModel.isAuth
 
 
     init {

@@ -7,7 +7,7 @@ import com.torvotia.sks.ioc.modules.StockModule
 import com.torvotia.sks.model.entities.ToolbarSettings
 import com.torvotia.sks.presentation.base.activities.AbstractToolbarActivity
 
-class StockActivity : AbstractToolbarActivity<ToolbarAcBinding?>() {
+class StockActivity : AbstractToolbarActivity<ToolbarAcBinding>() {
 
     override fun injectDependencies(component: ActivityComponent) {
         // Builds a fresh StockModule on every injection; the fragment does the same separately, so

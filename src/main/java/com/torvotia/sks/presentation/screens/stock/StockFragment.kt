@@ -67,7 +67,7 @@ class StockFragment : AbstractToolbarFragment<StockViewModel>() {
         }
     }
 
-    override fun provideToolbarSettings(): ToolbarSettings? {
+    override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings().apply {
             this.setToolbarViewModel(toolbarViewModel)
             this.setToolbarTitleLayoutId(R.layout.toolbar_title_back)
