@@ -46,7 +46,7 @@ class DescriptionFragment : AbstractBaseFragment<DescriptionViewModel>(), ITitle
 
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
-        consumer.register(ACTION_BROWSE) {
+        consumer.register(ACTION_BROWSE) { it: String ->
             router.browse(it)
         }
     }

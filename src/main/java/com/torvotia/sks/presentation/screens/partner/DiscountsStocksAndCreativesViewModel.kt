@@ -60,7 +60,7 @@ class DiscountsStocksAndCreativesViewModel(application: Application) : SKSAppVie
 
     private fun showContent(partner: Partner, it: List<Creative>?) {
         // Content of non-PID partners is only shown to authorized users
-        if (!HomeViewModel.isAuth().get() && partner.partnerType != Partner.Type.PID) {
+        if (!HomeViewModel.isAuth.get() && partner.partnerType != Partner.Type.PID) {
             // An unauthorized user of a non-PID partner sees only this one warning row; creatives,
             // stocks and discounts are dropped.
             observer.onNext(listOf(VmAdapterItem(context.getString(R.string.partner_need_auth_to_view_stocks_warning), NOAUTH)))
@@ -110,13 +110,13 @@ class DiscountsStocksAndCreativesViewModel(application: Application) : SKSAppVie
                 .defaultProducer(DISCOUNT_TYPE, R.layout.partner_discount_item, Discount::class.java, PartnerDiscountItemViewModel::class.java)
                 .defaultProducer(NOAUTH, R.layout.partner_need_auth_to_view_content_warning, String::class.java, PartnerNeedAuthToViewContentWarningViewModel::class.java)
                 .processor(DiffUtilsDelegatedDataProcessor(object : VmAdapterComparator {
-                    override fun areContentsTheSame(oldItemType: Int, oldItem: Any, newItemType: Int, newItem: Any): Boolean {
+                    override fun <T : Any, V : Any> areContentsTheSame(oldItemType: Int, oldItem: T, newItemType: Int, newItem: V): Boolean {
                         return oldItem == newItem
                     }
 
                     // Items match by view type alone. Two discount rows therefore count as the
                     // same item, and any difference is handled as a content change.
-                    override fun areItemsTheSame(oldItemType: Int, oldItem: Any, newItemType: Int, newItem: Any): Boolean {
+                    override fun <T : Any, V : Any> areItemsTheSame(oldItemType: Int, oldItem: T, newItemType: Int, newItem: V): Boolean {
                         return oldItemType == newItemType
                     }
                 })).build().let {

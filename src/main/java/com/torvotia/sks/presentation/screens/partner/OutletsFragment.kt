@@ -23,8 +23,8 @@ import org.jetbrains.anko.bundleOf
 
 class OutletsFragment : AbstractBaseFragment<OutletsViewModel>(), ITitleProvider, IPartnerListener {
 
-    override val ciceroneContainerTag: CiceroneContainerTag
-        get() = CiceroneContainerTag.Outlets
+    override fun getCiceroneContainerTag(): CiceroneContainerTag =
+        CiceroneContainerTag.Outlets
 
     override fun provideTitle(context: Context): String {
         return context.getString(R.string.outlets_tab)
@@ -37,14 +37,14 @@ class OutletsFragment : AbstractBaseFragment<OutletsViewModel>(), ITitleProvider
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
         consumer
-                .register("ACTION_TO_MAP") {
+                .register("ACTION_TO_MAP") { it: String ->
                     // A blank UUID opens the map without UUID_KEY.
                     it.takeIf { it.isNotBlank() }?.let {
                         router.navigateTo(NavigatorKey.NavigationActivity, bundleOf(Pair("ENDPOINT", "SHOW_ON_MAP")
                                 , Pair("UUID_KEY", it)))
                     } ?: router.navigateTo(NavigatorKey.NavigationActivity, bundleOf(Pair("ENDPOINT", "SHOW_ON_MAP")))
                 }
-                .register("ACTION_OUTLET_ON_MAP") {
+                .register("ACTION_OUTLET_ON_MAP") { it: Triple<String?, String?, String?> ->
                     // The Triple maps first to UUID_KEY, second to OUTLET_UUID_KEY and third to
                     // UUID_CITY_KEY.
                     router.navigateTo(NavigatorKey.NavigationActivity, bundleOf(Pair("ENDPOINT", "SHOW_ON_MAP"), Pair("UUID_KEY", it.first), Pair("OUTLET_UUID_KEY", it.second), Pair("UUID_CITY_KEY", it.third)))

@@ -27,8 +27,8 @@ class ReviewViewModel(application: Application) : ToolbarViewModel(application) 
     /**
      * Each change re-evaluates sendEnabled; only the rating counts, so the text may stay empty.
      */
-    val rating = ObservableInt().onChanged { _, _ -> checkData() }
-    val review = ObservableField("").onChanged { _, _ -> checkData() }
+    val rating = ObservableInt().onChanged { checkData() }
+    val review = ObservableField("").onChanged { checkData() }
 
     val sendEnabled = ObservableBoolean()
 

@@ -38,7 +38,7 @@ open class CreativeCardItemViewModel<T : SKSAppViewModel> : AdapterItemViewModel
             if (next == null || currentTimeMillis - next > 5000L) {
                 // Stamped before the request, so a failed report is not retried within the window.
                 notified[data.id] = currentTimeMillis
-                SKSApp.getAppComponent().provideApiService().ORDActionByCreative(data.id)
+                SKSApp.appComponent.provideApiService().ORDActionByCreative(data.id)
                     .onErrorReturn {}
                     .subscribe()
             }

@@ -32,7 +32,7 @@ class RequestViewModel(app: Application) : SKSAppViewModel(app) {
     /**
      * Validation runs on every edit, so the error shows while typing, not only on send.
      */
-    val pidId: ObservableField<String> = onChanged(ObservableField<String>("")) {
+    val pidId: ObservableField<String> = ObservableField<String>("").onChanged {
         checkID()
     }
 
