@@ -51,7 +51,7 @@ abstract class PagedViewModel<TData>(application: Application) :
         requestData()
     }
 
-    protected fun getScrollListener(view: RecyclerView): RecyclerView.OnScrollListener {
+    fun getScrollListener(view: RecyclerView): RecyclerView.OnScrollListener {
         return object : RecyclerView.OnScrollListener() {
 
             var layoutManager = view.layoutManager as? LinearLayoutManager

@@ -41,7 +41,7 @@ class KnowledgeBaseViewModel(application: Application) : PagedViewModel<Knowledg
     fun getAdapter() = VmAdapter.Builder(this, 2)
             .defaultProducer(KNOWLEDGE_TYPE, R.layout.knowledge_item, KnowledgeCategory::class.java, KnowledgeItemViewModel::class.java)
             .build().apply {
-                setDataObserver(this.dataWithTypeReceiver)
+                dataObserver = this.dataWithTypeReceiver
             }
 
     fun openQuestions(category: KnowledgeCategory) {

@@ -54,7 +54,7 @@ class QuestionInfoFragment : AbstractBaseFragment<QuestionInfoViewModel>() {
         consumer.register("ACTION_BACK") {
             activity?.finish()
         }
-                .register(QuestionInfoViewModel.ACTION_BROWSE) {
+                .register<String>(QuestionInfoViewModel.ACTION_BROWSE) {
                     // The payload is the messenger link that the view model sent with
                     // ACTION_BROWSE.
                     router.browse(it)

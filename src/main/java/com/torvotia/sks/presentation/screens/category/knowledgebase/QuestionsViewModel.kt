@@ -24,6 +24,7 @@ class QuestionsViewModel(application: Application) : PagedViewModel<Question>(ap
     companion object {
         const val QUESTION_TYPE = 1
         const val ACTION_OPEN_QUESTION_INFO = "ACTION_OPEN_QUESTION_INFO"
+        const val ACTION_BACK = "ACTION_BACK"
     }
 
     val showProgress = ObservableBoolean(false)

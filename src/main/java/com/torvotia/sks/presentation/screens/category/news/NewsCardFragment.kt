@@ -42,11 +42,11 @@ class NewsCardFragment : AbstractBaseFragment<NewsCardViewModel>() {
         activity?.intent?.getStringExtra(NEWS_CARD_KEY)?.let {
             // The session is read synchronously from local storage. An absent entry means the user
             // is not signed in.
-            val sessionObj = (localRepo as IKeyValueRepository).instantGet("SESSION_DATA", SessionData::class.java) as Optional<SessionData>
+            val sessionObj = (localRepo as IKeyValueRepository<String>).instantGet("SESSION_DATA", SessionData::class.java) as Optional<SessionData>
             // Only ACTIVE counts as active. ACTIVE_PROMO and EXPIRED_PROMO both count as promo.
             // The third init argument is just whether any session exists.
-            val activeInRepo = (sessionObj != Optional.absent() && sessionObj.get()?.status == UserStatus.ACTIVE)
-            val promoInRepo = (sessionObj != Optional.absent() && (sessionObj.get()?.status == UserStatus.ACTIVE_PROMO || sessionObj.get()?.status == UserStatus.EXPIRED_PROMO))
+            val activeInRepo = (sessionObj != Optional.absent<SessionData>() && sessionObj.get()?.status == UserStatus.ACTIVE)
+            val promoInRepo = (sessionObj != Optional.absent<SessionData>() && (sessionObj.get()?.status == UserStatus.ACTIVE_PROMO || sessionObj.get()?.status == UserStatus.EXPIRED_PROMO))
             appViewModel.init(useCase, sessionObj.orNull() != null, activeInRepo, promoInRepo, it)
         }
         return binding.root
@@ -97,7 +97,7 @@ class NewsCardFragment : AbstractBaseFragment<NewsCardViewModel>() {
                 .register("EVENT_REGISTRATION_RESULT") {
                     // Info dialogs get this view model as parentVMProvider, unlike the error
                     // dialogs above.
-                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.event_request_accepted_title, R.string.event_request_accepted_message, R.string.close, parentVMProvider = appViewModel).apply { show(this) } }
+                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.event_request_accepted_title, R.string.event_request_accepted_message, R.string.close, viewModel = appViewModel).apply { show(this) } }
                 }
                 .register("EVENT_REGISTRATION_WITH_POOL_RESULT") {
                     activity?.let { act ->
@@ -107,7 +107,7 @@ class NewsCardFragment : AbstractBaseFragment<NewsCardViewModel>() {
                                         R.string.event_request_accepted_title,
                                         R.string.event_request_and_pull_answers_accepted_message,
                                         R.string.close,
-                                        parentVMProvider = appViewModel
+                                        viewModel = appViewModel
                                 )
                                 .apply { show(this) }
                     }
@@ -115,10 +115,10 @@ class NewsCardFragment : AbstractBaseFragment<NewsCardViewModel>() {
                 .register("SOCNET_0") {
                     // The SOCNET_0 and SOCNET_1 dialogs differ only in their title and text
                     // strings.
-                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.socnet_0_title, R.string.socnet_0_text, R.string.close, parentVMProvider = appViewModel).apply { show(this) } }
+                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.socnet_0_title, R.string.socnet_0_text, R.string.close, viewModel = appViewModel).apply { show(this) } }
                 }
                 .register("SOCNET_1") {
-                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.socnet_1_title, R.string.socnet_1_text, R.string.close, parentVMProvider = appViewModel).apply { show(this) } }
+                    activity?.let { act -> DialogProvider.getInfoDialog(act, R.string.socnet_1_title, R.string.socnet_1_text, R.string.close, viewModel = appViewModel).apply { show(this) } }
                 }
                 .register("OPEN_SEND_CONTACTS_DIALOG") { it: Pair<String, String> ->
                     activity?.let { act ->

@@ -41,7 +41,7 @@ class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
                 // If the app formatter throws, the platform relative date-time string is used
                 // instead.
                 try {
-                    time.set(com.torvotia.sks.utils.DateUtils.getUserReadableDateTimeFormatter().format(it))
+                    time.set(com.torvotia.sks.utils.DateUtils.userReadableDateTimeFormatter.format(it))
                 } catch (e: Throwable) {
                     DateUtils.getRelativeDateTimeString(parent.context, tzInMS, 60000L, 86400000L, 0).toString().also { time.set(it) }
 
@@ -59,7 +59,7 @@ class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
         this.typeRegBg.set(parent.context.getDrawable(data.typeNews?.bg?: R.drawable.bg_orange_4))
         // Read once at bind time, so a later change to the parent flag is not reflected until
         // rebind.
-        this.showComplain.set(parent.isUnauth().get())
+        this.showComplain.set(parent.isUnauth.get())
     }
 
     fun onComplaintClick() {

@@ -68,7 +68,7 @@ class NewsCardPagerItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>
             container.addView(layout)
 
             val image = ImageView(container.context)
-            loadImage(image, imagePaths[position])
+            image.loadImage(imagePaths[position])
             image.scaleType = ImageView.ScaleType.FIT_CENTER
             image.adjustViewBounds = true
             image.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

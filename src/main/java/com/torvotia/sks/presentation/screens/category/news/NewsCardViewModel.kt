@@ -93,7 +93,7 @@ class NewsCardViewModel(application: Application) : SKSAppViewModel(application)
         appSubscribe(
                 source = useCase.getNewsById(uuid)
                         .flatMap { news ->
-                            val poolingResult = if (news.hasPooling == true) {
+                            val poolingResult: Single<Pair<News, Pool?>> = if (news.hasPooling == true) {
                                 useCase.getPooling(uuid)
                                         .map { news to it }
                                         .onErrorReturn { news to null }
@@ -101,7 +101,7 @@ class NewsCardViewModel(application: Application) : SKSAppViewModel(application)
                                 Single.just(news to null)
                             }
 
-                            val eventResult = if (news.hasEvent == true) {
+                            val eventResult: Single<Pair<News, Event?>> = if (news.hasEvent == true) {
                                 useCase.getEvent(uuid)
                                         .map { news to it }
                                         .onErrorReturn { news to null }
@@ -408,7 +408,7 @@ class NewsCardViewModel(application: Application) : SKSAppViewModel(application)
 
     fun socnet() {
         appSubscribe(
-                source = useCase.student,
+                source = useCase.getStudent(),
                 onSuccessListener = {
                     processor.onNext(UIAction(OPEN_SEND_CONTACTS_DIALOG,Pair(it.linkvk , it.linktg)))
                 }
