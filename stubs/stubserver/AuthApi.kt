@@ -196,7 +196,8 @@ internal fun StubServer.authRoutes() {
 
     on("POST", "v1/student/push") { call ->
         val user = call.requireUser()
-        val token = call.need("token")
+        // The app registers "" when it has no Firebase token (SplashViewModel.updateFcmToken).
+        val token = call.str("token") ?: throw HttpError(400, "token")
         val list = pushTokens.getOrPut(user.uuidUser) { mutableListOf() }
         list.removeAll { it.token == token }
         list += PushRegistration(token, call.str("device"), call.str("idDevice"), now())

@@ -1,0 +1,92 @@
+package com.torvotia.sks
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import io.reactivex.Single
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Plays the device for the app under Robolectric: the stand-in server, the launcher start, the main
+ * looper, and the activities the app starts (Robolectric only records them).
+ */
+class AppHost {
+    val server: StubServer = StubServer.start()
+    val app = RuntimeEnvironment.getApplication() as SKSApp
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // A device creates the manifest's content providers (Firebase's and androidx.startup's
+        // initializers among them) as the process starts; Robolectric leaves that to the host.
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        server.writeEnvironment(app)
+    }
+
+    /** The activity in front: the last one started and not finished. */
+    val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    /** Starts the app as the launcher does, or with a deep link. */
+    fun launch(data: String? = null): AppHost {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (data != null) intent.setAction(Intent.ACTION_VIEW).data = android.net.Uri.parse(data)
+        start(intent)
+        return this
+    }
+
+    fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper, following started activities, until [done] or the timeout. */
+    fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean): AppHost {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            if (done()) return this
+            check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The app's requests deliver on the main thread: this runs the looper until [single] answers. */
+    fun <T : Any> await(single: Single<T>): T {
+        var result: Result<T>? = null
+        val d = single.subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
+        runUntil { result != null }
+        d.dispose()
+        return result!!.getOrThrow()
+    }
+
+    /** Lets the app work for [ms]: background requests, their results, animations. */
+    fun settle(ms: Long = 1500): AppHost {
+        val end = System.currentTimeMillis() + ms
+        return runUntil(ms + 5000) { System.currentTimeMillis() >= end }
+    }
+
+    fun visibleTexts(root: View = current.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+}
