@@ -101,5 +101,6 @@ class SKSFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 } else null
             }
+            .subscribe({ }, { throwable -> Log.e("PushTokenRefresh", throwable.localizedMessage) })
     }
 }

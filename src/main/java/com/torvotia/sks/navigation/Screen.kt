@@ -152,8 +152,9 @@ class Screen(
             NavigatorKey.CreativeActivity -> activity?.intentFor<CreativeActivity>(
                 "CREATIVE_ID_KEY" to (data as? Long)
             )?.also { SksMetrics.navigationEvent(it) }
-            NavigatorKey.BestCreativesActivity -> activity?.intentFor<BestCreativesActivity>()
-                ?.also { SksMetrics.navigationEvent(it) }
+            NavigatorKey.BestCreativesActivity -> activity?.intentFor<BestCreativesActivity>(
+                "CATEGORY_UUID_KEY" to (data as? String)
+            )?.also { SksMetrics.navigationEvent(it) }
             NavigatorKey.YourPromosActivity -> activity?.intentFor<YourPromosActivity>(
                 "YOUR_PROMOS_DATA" to (data as? String)
             )?.also { SksMetrics.navigationEvent(it) }

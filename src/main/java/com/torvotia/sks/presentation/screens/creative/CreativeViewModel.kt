@@ -63,7 +63,7 @@ class CreativeViewModel(application: Application) : ToolbarViewModel(application
                 mediaUrl.set(Uri.parse(data.mediaUrl))
             }
         }
-        name.set(data.partnerInfo?.name ?: "")
+        partnerName.set(data.partnerInfo?.name ?: "")
         creativeTitle.set(data.title)
         description.set(data.textData)
         // Tokens longer than 9 characters are cut to 9 plus "…". A 12-character token shows its

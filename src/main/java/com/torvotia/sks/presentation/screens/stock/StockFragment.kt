@@ -69,7 +69,7 @@ class StockFragment : AbstractToolbarFragment<StockViewModel>() {
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings().apply {
-            this.setToolbarViewModel(toolbarViewModel)
+            this.setToolbarViewModel(this@StockFragment.toolbarViewModel)
             this.setToolbarTitleLayoutId(R.layout.toolbar_title_back)
         }
     }

@@ -41,7 +41,7 @@ class BestCreativesFragment : AbstractToolbarFragment<BestCreativesViewModel>() 
 
         // A missing category key passes null on to the view model. init also starts the first page
         // load, so useCase must already be injected here.
-        appViewModel.init(useCase, arguments?.getString(CATEGORY_UUID_KEY))
+        appViewModel.init(useCase, activity?.intent?.extras?.getString(CATEGORY_UUID_KEY))
         return binding.root
     }
 

@@ -54,7 +54,7 @@ class BestCreativesViewModel(application: Application) : ToolbarViewModel(applic
         if (page == 0) {
             // Page 0 starts a fresh list, discarding any earlier results.
             currentData.clear()
-            val bestCreatives = useCase.getCreatives(categoryUuid, page)
+            val bestCreatives = useCase.getCreatives(categoryUuid, page + 1)
             appSubscribe(bestCreatives) { creatives ->
                 // A full page of 15 items means more data may follow
                 hasNextData = creatives.size == 15
@@ -63,10 +63,11 @@ class BestCreativesViewModel(application: Application) : ToolbarViewModel(applic
 
             }
         } else {
-            val partners = useCase.getPartners(query.get(), categoryUuid, page)
-            appSubscribe(partners) { partners ->
-                hasNextData = partners.size == 15
-                currentData.addAll(partners.map { VmAdapterItem(it, ITEM) })
+            // getCreatives reads page 0 as the first page as well, so page n here is its page n + 1.
+            val creatives = useCase.getCreatives(categoryUuid, page + 1)
+            appSubscribe(creatives) { creatives ->
+                hasNextData = creatives.size == 15
+                currentData.addAll(creatives.map { VmAdapterItem(it, ITEM) })
                 showResults()
             }
         }
