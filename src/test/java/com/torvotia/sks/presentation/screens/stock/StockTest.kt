@@ -69,7 +69,7 @@ class StockTest {
         host.runUntil { host.current is YourPromosActivity }.settle()
         assertTrue(host.visibleTexts().containsAll(listOf("Ваши промокоды", first, second)))
         val codes = view(R.id.content) as RecyclerView
-        codes.getChildAt(1).performClick()
+        (0 until codes.childCount).map { codes.getChildAt(it) }.first { host.visibleTexts(it) == listOf(first) }.performClick()
         assertEquals(first, clip())
 
         // Back from both screens returns to Home.
