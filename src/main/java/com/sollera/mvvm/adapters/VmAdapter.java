@@ -136,6 +136,8 @@ public class VmAdapter extends RecyclerView.Adapter<VmAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.viewModel.getAdapterPosition().set(position);
         holder.viewModel.bindData(data.get(position).getObject());
+        // Set again so a rebound row also re-reads the view model's plain (non-observable) members.
+        holder.binding.setVariable(variableId, holder.viewModel);
         holder.binding.executePendingBindings();
     }
 

@@ -668,6 +668,8 @@ fun setupAnswers2(otherAnswerRadioButton: RadioButtonWithEditText, answerListene
     requireAll = false
 )
 fun resultAnswers(linear: LinearLayout, pool: Pool) {
+    // The rows are rebuilt on each bind, so results read again replace the shown ones.
+    linear.removeAllViews()
     pool.questions?.forEach { question ->
         val answers = question.answerVariants ?: emptyList()
 
