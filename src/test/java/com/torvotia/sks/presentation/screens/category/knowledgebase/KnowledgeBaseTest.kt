@@ -48,7 +48,7 @@ class KnowledgeBaseTest {
         assertEquals(listOf("Как получить карту", "Как оформить студенческую карту?", "Где в МТУ подтвердить статус студента?"),
             host.visibleTexts().drop(1))
         host.tap("Как оформить студенческую карту?").runUntil { host.current is QuestionInfoActivity }.settle()
-        assertTrue(host.visibleTexts().containsAll(listOf("Как оформить студенческую карту?", host.app.getString(R.string.yes))))
+        assertTrue(host.visibleTexts().containsAll(listOf("Как оформить студенческую карту?", "Инструкция.pdf", "(0.12Мб)")))
 
         host.current.findViewById<View>(R.id.quizYesButton).performClick()
         host.settle()
