@@ -48,7 +48,18 @@ class AppHost {
 
     fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
+        val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent.filterEquals(intent) }
         controllers += Robolectric.buildActivity(cls, intent).setup()
+        if (forResult != null) resultFor[controllers.last().get()] = caller to intent
+    }
+
+    /** Activities started for a result, with their caller and intent: the result goes back once they finish. */
+    private val resultFor = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    private fun deliverResults() = resultFor.keys.filter { it.isFinishing }.forEach {
+        val (caller, intent) = resultFor.remove(it)!!
+        shadowOf(caller).receiveResult(intent, shadowOf(it).resultCode, shadowOf(it).resultIntent)
     }
 
     /** Runs the main looper, following started activities, until [done] or the timeout. */
@@ -57,6 +68,7 @@ class AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            deliverResults()
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)

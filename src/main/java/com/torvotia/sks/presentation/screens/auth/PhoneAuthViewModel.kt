@@ -171,7 +171,7 @@ class PhoneAuthViewModel(application: Application) : SKSAppViewModel(application
         // With no stored status there is nothing to log out.
         val status: UserStatus = useCase.getUserStatus() ?: return
         if (status == UserStatus.CLEAR_USER) {
-            appSubscribe(useCase.logout()) { processor.onNext(UIAction("ACTION_LOGOUT")) }
+            appSubscribe(useCase.logout()) { processor.onNext(UIAction(ACTION_LOGOUT)) }
         }
     }
 
