@@ -26,17 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/**
- * Jobs 2-7: sign-in from the signed-out Profile tab through the auth screens, on the stand-in server.
- * Native graphics: the legacy Typeface shadow gives a loaded font's weight (400) as its style, which
- * the personal-data screen's StyleSpan cannot take; a device gives NORMAL.
- */
+/** Jobs 2-7: sign-in from the signed-out Profile tab through the auth screens, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInTest {
     private val host = AppHost()
 
