@@ -35,6 +35,9 @@ class AppHost {
         server.writeEnvironment(app)
     }
 
+    /** Intents started without a component (the browser chooser): a device would ask the user. */
+    val otherIntents = mutableListOf<Intent>()
+
     /** The activity in front: the last one started and not finished. */
     val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
 
@@ -56,7 +59,7 @@ class AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else otherIntents += it }
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)

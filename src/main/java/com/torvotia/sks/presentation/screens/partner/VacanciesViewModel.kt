@@ -32,7 +32,7 @@ class VacanciesViewModel(application: Application) : SKSAppViewModel(application
     //3 == open
     val bottomSheetState = ObservableInt(5)
     val vacancy = ObservableField<Vacancy>()
-    val vacancyDescription = ObservableField<String>()
+    val vacancyDescription = ObservableField("")
 
     val adapter: VmAdapter = VmAdapter.Builder(this, 2)
         .defaultProducer(VACANCY_TYPE, R.layout.vacancy_item, Vacancy::class.java, VacancyItemViewModel::class.java)
@@ -59,7 +59,7 @@ class VacanciesViewModel(application: Application) : SKSAppViewModel(application
 
     fun onItemClick(vacancy: Vacancy) {
         this.vacancy.set(vacancy)
-        vacancyDescription.set(vacancy.description)
+        vacancyDescription.set(vacancy.description ?: "")
         bottomSheetState.set(3)
     }
 
