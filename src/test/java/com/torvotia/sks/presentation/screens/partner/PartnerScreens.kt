@@ -29,7 +29,7 @@ class PartnerScreens(val host: AppHost) {
             host.settle(100)
             list.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { host.visibleTexts(it).firstOrNull() == text }
         }
-        clickable(row)!!.performClick()
+        clickText(text, row)
         host.runUntil { host.current is PartnerActivity }.settle(2000)
     }
 
@@ -58,7 +58,4 @@ class PartnerScreens(val host: AppHost) {
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null
     }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 }

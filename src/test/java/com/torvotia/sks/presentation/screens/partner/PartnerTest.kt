@@ -111,6 +111,6 @@ class PartnerTest {
         reviews.findViewById<View>(R.id.like_container).performClick()
         host.settle()
         assertTrue(host.app.getString(R.string.need_to_auth) in host.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView))
-        assertTrue(host.server.data.comments.all { it.likes.size <= 1 })
+        assertEquals(emptySet<String>(), host.server.data.comments.first { it.comment == "Вечером бывает очередь" }.likes)
     }
 }

@@ -27,12 +27,9 @@ class ReviewsTest {
     private val host = AppHost()
     private val screens = PartnerScreens(host)
     private val me = "30000000-0000-4000-8000-000000000001"
-    private val zerno = "a0000000-0000-4000-8000-000000000001"
 
     @After
     fun close() = host.close()
-
-    private fun dialogTexts() = host.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** Review button -> ReviewActivity; [stars] and [text] sent; the dialog's OK pressed. */
     private fun review(stars: Float, text: String): List<String> {
@@ -45,8 +42,9 @@ class ReviewsTest {
         host.settle(200)
         assertTrue(form.getChildAt(form.childCount - 1).isEnabled)
         screens.clickText(host.app.getString(R.string.send))
-        val texts = dialogTexts()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val texts = host.visibleTexts(dialog.window!!.decorView)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settle(500)
         return texts
     }
@@ -82,7 +80,7 @@ class ReviewsTest {
     @Test
     fun ownOldCommentLetsRateButTheServerAllowsOneRatingADay() {
         host.server.data.comments += CommentData().apply {
-            uuidComment = "41000000-0000-4000-8000-000000000009"; uuidPartner = zerno; uuidUser = me
+            uuidComment = "41000000-0000-4000-8000-000000000009"; uuidPartner = "a0000000-0000-4000-8000-000000000001"; uuidUser = me
             comment = "Был тут весной"; createdAt = "2024-03-06 10:00:00"
         }
         screens.startSignedIn()
