@@ -48,7 +48,17 @@ class AppHost {
 
     fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // As on a device, the activity in front pauses and stops under the new one.
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
         controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** A finished activity in front goes away, and the one under it comes back. */
+    private fun back() {
+        val top = controllers.lastOrNull()?.takeIf { it.get().isFinishing } ?: return
+        controllers.remove(top)
+        top.pause().stop().destroy()
+        controllers.lastOrNull { !it.get().isFinishing }?.restart()?.resume()
     }
 
     /** Runs the main looper, following started activities, until [done] or the timeout. */
@@ -57,6 +67,7 @@ class AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            back()
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)

@@ -1,0 +1,41 @@
+package com.torvotia.sks.presentation.screens.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torvotia.sks.AppHost
+import com.torvotia.sks.R
+import com.torvotia.sks.SKSApp
+import com.torvotia.sks.presentation.screens.main.NavigationActivity
+
+/** Steps the Home, card and search tests share: a signed-in start, tabs and taps on list rows. */
+fun AppHost.signIn(phone: String = "79990000001", password: String = "1111"): AppHost {
+    val api = SKSApp.appComponent.provideApiService()
+    val attempt = await(api.requestCode(phone, null, null))
+    await(api.enterPassword(password, attempt.loginKey!!))
+    return this
+}
+
+fun AppHost.start(): AppHost = launch().runUntil { current is NavigationActivity }.settle()
+
+fun AppHost.tab(id: Int): AppHost = tap(current.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(id))
+
+/** Clicks [view], or the first view inside it that listens for clicks, and lets the app work. */
+fun AppHost.tap(view: View): AppHost {
+    fun listening(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listening(g.getChildAt(it)) } }
+    check(listening(view)!!.performClick())
+    return settle()
+}
+
+fun AppHost.list(id: Int): RecyclerView = current.findViewById(id)
+
+/** The row at [position] of [list], scrolled into view. */
+fun AppHost.row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    settle(300)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun RecyclerView.types(): List<Int> = (0 until adapter!!.itemCount).map { adapter!!.getItemViewType(it) }

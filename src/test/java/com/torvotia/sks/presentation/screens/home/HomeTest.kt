@@ -1,0 +1,144 @@
+package com.torvotia.sks.presentation.screens.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.torvotia.sks.AppHost
+import com.torvotia.sks.R
+import com.torvotia.sks.SKSApp
+import com.torvotia.sks.model.entities.api.City
+import com.torvotia.sks.presentation.screens.creative.CreativeActivity
+import com.torvotia.sks.presentation.screens.creative.best.BestCreativesActivity
+import com.torvotia.sks.presentation.screens.main.NavigationActivity
+import com.torvotia.sks.presentation.screens.partner.PartnerActivity
+import com.torvotia.sks.presentation.screens.stock.StockActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.PartnerData
+
+/** Job 14: Home from the start: categories, ads, stocks, the PID banner, partners and the screens they open. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val host = AppHost()
+
+    @After
+    fun close() = host.close()
+
+    private val ads = HomeViewModel.CREATIVE_TYPE
+    private val stocks = HomeViewModel.STOCKS_TYPE
+    private val header = HomeViewModel.HEADER_TYPE
+    private val pid = HomeViewModel.PID_PARTNER_TYPE
+    private val partner = HomeViewModel.PARTNER_TYPE
+
+    private fun partners(): RecyclerView = host.list(R.id.partners)
+
+    private fun back(): AppHost = host.apply { current.finish() }.runUntil { host.current is NavigationActivity }.settle()
+
+    private fun categories(): RecyclerView = host.list(R.id.categories)
+
+    private fun signedInHome(): AppHost = host.signIn().start().also { ShadowDialog.getLatestDialog().dismiss() }
+
+    @Test
+    fun signedInHomeShowsTheListAndOpensWhatIsTapped() {
+        host.signIn().start()
+
+        // The once-a-day warning comes first; dismissing it stores the time.
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue(host.visibleTexts(warning.window!!.decorView).contains(host.app.getString(R.string.discount_affiliation_message)))
+        warning.dismiss()
+        val texts = host.visibleTexts()
+        assertTrue(texts.containsAll(listOf("Все", "Избранное", "Кафе", "Транспорт")))
+        assertEquals(7, host.list(R.id.categories).adapter!!.itemCount)
+        assertEquals(listOf(ads, stocks, header, pid, header) + List(5) { partner }, partners().types())
+
+        host.tap(host.row(partners(), 5))
+        assertTrue(host.current is PartnerActivity && host.visibleTexts().contains("Кофейня «Зерно»"))
+        back().tap(host.row(partners(), 1).findViewById<RecyclerView>(R.id.stocks).getChildAt(0))
+        assertTrue(host.current is StockActivity && host.visibleTexts().contains("Второй кофе в подарок"))
+        back().tap(host.row(partners(), 0).findViewById<RecyclerView>(R.id.creatives).getChildAt(0))
+        assertTrue(host.current is CreativeActivity)
+        assertEquals(1, host.server.creativeClicks[101L])
+        back().tap(host.row(partners(), 0).findViewById(R.id.creative_all))
+        assertTrue(host.current is BestCreativesActivity)
+        back().tap(host.row(partners(), 3))
+        assertTrue(host.current is PartnerActivity && host.visibleTexts().contains("Студенческий проездной"))
+
+        // Coming back to Home the same day shows no warning again.
+        back().tab(R.id.card).tab(R.id.home)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aCategoryTapFiltersTheListAndASecondTapClearsIt() {
+        signedInHome()
+        host.tap(host.row(categories(), 1)).settle(500)
+        assertEquals(listOf(ads, stocks, header, partner), partners().types())
+        host.tap(host.row(categories(), 1)).settle(500)
+        assertEquals(10, partners().adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollingDownLoadsTheNextPageOfFifteen() {
+        host.server.data.partners += (7..21).map { n -> PartnerData().apply { idPartner = n; uuidPartner = "p$n"; name = "Партнёр $n" } }
+        signedInHome()
+        // Page 0 brings 15 partners (one of them the PID banner), the scroll the other 6.
+        assertEquals(5 + 14, partners().adapter!!.itemCount)
+        host.row(partners(), 18)
+        assertEquals(5 + 20, partners().adapter!!.itemCount)
+        host.row(partners(), 24)
+        assertEquals(5 + 20, partners().adapter!!.itemCount)
+    }
+
+    @Test
+    fun guestsSeeNoStocksNorDescriptionsAndAHeartAsksToSignIn() {
+        host.start().tab(R.id.home)
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(listOf(ads, header, pid, header) + List(5) { partner }, partners().types())
+        val row = host.row(partners(), 4)
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.description).text.isNullOrEmpty())
+        host.tap(row.findViewById(R.id.favouriteIcon))
+        assertEquals(host.app.getString(R.string.need_login), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 15. */
+    @Test
+    fun choosingACityReloadsHomeForIt() {
+        signedInHome().tap(host.current.findViewById(R.id.location))
+        val popup = shadowOf(host.app).latestPopupWindow
+        host.tap(host.row(popup.contentView as RecyclerView, 1))
+
+        assertFalse(popup.isShowing)
+        assertTrue(host.visibleTexts().contains("Санкт-Петербург"))
+        val saved = SKSApp.appComponent.provideLocalRepo().instantGet("CURRENT_CITY_KEY", City::class.java)
+        assertEquals("90f7c6f0-6bb8-4474-9693-93f216c84e65", saved.get().uuid)
+        // Only partners working there: the Moscow coffee shop and cinema are gone.
+        assertEquals(listOf(ads, stocks, header, pid, header) + List(3) { partner }, partners().types())
+        assertTrue(host.visibleTexts(host.row(partners(), 5)).contains("Книжный «Страница»"))
+    }
+
+    /** Job 16. */
+    @Test
+    fun heartsAddAndRemoveFavouritesAndTheChipListsOnlyThem() {
+        val favourites = host.server.data.users[0].favorites
+        signedInHome().tap(host.row(partners(), 5).findViewById(R.id.favouriteIcon))
+        assertEquals(host.app.getString(R.string.added_to_favorite), ShadowToast.getTextOfLatestToast())
+        assertTrue("a0000000-0000-4000-8000-000000000001" in favourites)
+
+        host.tap(host.row(categories(), 0)).settle(500)
+        assertEquals(listOf(header, partner, partner), partners().types())
+        // Dropped on the partner screen, the partner leaves the list on the way back.
+        host.tap(host.row(partners(), 2))
+        host.tap(host.current.findViewById(R.id.favouriteIcon))
+        back()
+        assertEquals(listOf(header, partner), partners().types())
+        host.tap(host.row(partners(), 1).findViewById(R.id.favouriteIcon))
+        assertEquals(listOf(header), partners().types())
+        assertTrue(favourites.isEmpty())
+    }
+}
