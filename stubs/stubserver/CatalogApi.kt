@@ -1,13 +1,19 @@
 // Stand-in for the app's server: dictionaries (cities, categories, universities), partners and
-// favourites, stocks with promo-code quotas, map queries and advertising creatives (IGeneralService).
+// favourites, stocks with promo-code quotas, map queries and advertising creatives (IGeneralService),
+// and the pictures data.json names. Logos, banners and ad media go out as absolute URLs (the app loads
+// them as they come); category and partner illustrations stay relative (the app joins them to its api base).
 package stubserver
 
 import com.google.gson.JsonObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Locale
+import javax.imageio.ImageIO
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -16,6 +22,18 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 internal fun StubServer.catalogRoutes() {
+    val media = StubServer::class.java.getResourceAsStream("data.json")!!.use { String(it.readBytes(), Charsets.UTF_8) }
+        .let { text -> Regex("\"(media/[^\"]+)\"").findAll(text).map { it.groupValues[1] }.toSet() }
+
+    // Each picture is a plain PNG in a colour of its own.
+    on("GET", "media/{name}") { call ->
+        val path = "media/" + call.params["name"]
+        if (path !in media) throw HttpError(404, "Файл не найден")
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(path.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        Reply(200, "image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
     on("GET", "v1/category") { data.categories.map { categoryJson(it) } }
 
     on("PUT", "v1/partner/filter/cities") {
@@ -260,7 +278,7 @@ internal fun StubServer.partnerJson(p: PartnerData, user: UserData?, city: Strin
     val category = data.categories.firstOrNull { it.uuidCategory == p.uuidCategory }
     return mapOf(
         "headerPictures" to p.headerPictures, "uuidPartner" to p.uuidPartner, "name" to p.name,
-        "rating" to String.format(Locale.US, "%.1f", averageRating(p)), "description" to p.description, "logo" to p.logo,
+        "rating" to String.format(Locale.US, "%.1f", averageRating(p)), "description" to p.description, "logo" to absolute(p.logo),
         "illustrate" to p.illustrate, "illustrateHeader" to p.illustrateHeader, "socialNetworks" to p.socialNetworks,
         "category" to category?.let { mapOf("uuidCategory" to it.uuidCategory, "name" to it.name, "illustrateHeader" to it.illustrateHeader,
             "illustrate" to it.illustrate, "hexcolor" to it.hexcolor) },
@@ -273,8 +291,8 @@ internal fun StubServer.partnerJson(p: PartnerData, user: UserData?, city: Strin
         "discounts" to p.discounts,
         "stocks" to if (withStocks) data.stocks.filter { it.uuidPartner == p.uuidPartner && isCurrent(it) }.map { stockJson(it, user, false) } else null,
         "isFavorite" to (user?.favorites?.contains(p.uuidPartner) == true), "isFederalPartner" to p.isFederalPartner,
-        "linkToSite" to p.linkToSite, "uniqueType" to p.uniqueType, "bannerBackground" to p.bannerBackground,
-        "bannerLogo" to p.bannerLogo, "bannerText" to p.bannerText, "vacancies" to p.vacancies
+        "linkToSite" to p.linkToSite, "uniqueType" to p.uniqueType, "bannerBackground" to absolute(p.bannerBackground),
+        "bannerLogo" to absolute(p.bannerLogo), "bannerText" to p.bannerText, "vacancies" to p.vacancies
     )
 }
 
@@ -288,13 +306,15 @@ private fun StubServer.stockJson(s: StockData, user: UserData?, withPartner: Boo
         "cities" to cities.map { mapOf("uuidCity" to it, "nameCity" to cityOf(it).nameCity) })
 }
 
+private fun StubServer.absolute(path: String?) = if (path == null || path.contains("://")) path else apiBase + path
+
 private fun StubServer.creativeJson(c: CreativeData): Map<String, Any?> {
     val p = partner(c.uuidPartner)
     return mapOf("id" to c.id, "type" to c.type, "startDate" to Times.offset(Times.parse(c.startDate)),
         "endDate" to Times.offset(Times.parse(c.endDate)),
-        "partnerInfo" to mapOf("uuidPartner" to p.uuidPartner, "name" to p.legalName, "logo" to p.logo, "inn" to p.inn,
+        "partnerInfo" to mapOf("uuidPartner" to p.uuidPartner, "name" to p.legalName, "logo" to absolute(p.logo), "inn" to p.inn,
             "nameCategory" to data.categories.firstOrNull { it.uuidCategory == p.uuidCategory }?.name),
-        "title" to c.title, "token" to c.token, "mediaUrl" to c.mediaUrl, "mediaDescription" to c.mediaDescription, "textData" to c.textData)
+        "title" to c.title, "token" to c.token, "mediaUrl" to absolute(c.mediaUrl), "mediaDescription" to c.mediaDescription, "textData" to c.textData)
 }
 
 /** Partners a map request asks for: searchString, uuidCategory and uuidPartner filters. */

@@ -68,6 +68,9 @@ class HomeTest {
         assertTrue(host.current is BestCreativesActivity)
         back().tap(host.row(partners(), 3))
         assertTrue(host.current is PartnerActivity && host.visibleTexts().contains("Студенческий проездной"))
+        // The pictures came from the server through Picasso (its cache names files by URL path).
+        assertTrue(host.app.cacheDir.resolve("picasso").list()!!.toList().containsAll(listOf("api.media.category-cafe.png",
+            "api.media.creative-101.png", "api.media.partner-5-banner.png", "api.media.partner-1-logo.png")))
 
         // Coming back to Home the same day shows no warning again.
         back().tab(R.id.card).tab(R.id.home)
