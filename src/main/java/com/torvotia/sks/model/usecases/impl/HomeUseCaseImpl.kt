@@ -215,7 +215,8 @@ class HomeUseCaseImpl(
 
                 apiService.getStocks(
                     pageSize = PARTNERS_PAGE_SIZE,
-                    page = page * PARTNERS_PAGE_SIZE,
+                    // The stock carousels count their pages from 1, the first being offset 0.
+                    page = (page - 1) * PARTNERS_PAGE_SIZE,
                     sortType = sortType?.value,
                     sortOrder = sortOrder?.name,
                     body = stocksRequest
@@ -315,8 +316,8 @@ class HomeUseCaseImpl(
     override fun emitStockPromo(uuidStock: String): Single<StockPromoEmission> = apiService.emitStockPromo(uuidStock)
     override fun stockPromoHistory(uuidStock: String): Single<List<StockPromoHistoryItem>> = apiService.stockPromoHistory(uuidStock)
     private companion object {
-        // Page sizes are item counts. Where a method sends an offset, it is page times the size,
-        // so page 2 starts at item 30.
+        // Page sizes are item counts. Where a method sends an offset, it is page times the size
+        // (page 2 starts at item 30), or page less one times the size for the stock carousels.
         const val STOCK_PAGE_SIZE = 15
         const val PARTNERS_PAGE_SIZE = 15
         const val CREATIVE_PAGE_SIZE = 15

@@ -10,10 +10,10 @@ import com.torvotia.sks.SKSApp
 import com.torvotia.sks.presentation.screens.main.NavigationActivity
 
 /** Steps the Home, card and search tests share: a signed-in start, tabs and taps on list rows. */
-fun AppHost.signIn(phone: String = "79990000001", password: String = "1111"): AppHost {
+fun AppHost.signIn(): AppHost {
     val api = SKSApp.appComponent.provideApiService()
-    val attempt = await(api.requestCode(phone, null, null))
-    await(api.enterPassword(password, attempt.loginKey!!))
+    val attempt = await(api.requestCode("79990000001", null, null))
+    await(api.enterPassword("1111", attempt.loginKey!!))
     return this
 }
 

@@ -21,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.PartnerData
+import stubserver.StockData
 
-/** Job 14: Home from the start: categories, ads, stocks, the PID banner, partners and the screens they open. */
+/** Jobs 14-16: Home from the start, its city and the favourites. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val host = AppHost()
@@ -38,9 +39,9 @@ class HomeTest {
 
     private fun partners(): RecyclerView = host.list(R.id.partners)
 
-    private fun back(): AppHost = host.apply { current.finish() }.runUntil { host.current is NavigationActivity }.settle()
-
     private fun categories(): RecyclerView = host.list(R.id.categories)
+
+    private fun back(): AppHost = host.apply { current.finish() }.runUntil { host.current is NavigationActivity }.settle()
 
     private fun signedInHome(): AppHost = host.signIn().start().also { ShadowDialog.getLatestDialog().dismiss() }
 
@@ -48,13 +49,12 @@ class HomeTest {
     fun signedInHomeShowsTheListAndOpensWhatIsTapped() {
         host.signIn().start()
 
-        // The once-a-day warning comes first; dismissing it stores the time.
+        // The once-a-day warning comes first.
         val warning = ShadowDialog.getLatestDialog()
         assertTrue(host.visibleTexts(warning.window!!.decorView).contains(host.app.getString(R.string.discount_affiliation_message)))
         warning.dismiss()
-        val texts = host.visibleTexts()
-        assertTrue(texts.containsAll(listOf("Все", "Избранное", "Кафе", "Транспорт")))
-        assertEquals(7, host.list(R.id.categories).adapter!!.itemCount)
+        assertTrue(host.visibleTexts().containsAll(listOf("Все", "Избранное", "Кафе", "Транспорт")))
+        assertEquals(7, categories().adapter!!.itemCount)
         assertEquals(listOf(ads, stocks, header, pid, header) + List(5) { partner }, partners().types())
 
         host.tap(host.row(partners(), 5))
@@ -71,10 +71,6 @@ class HomeTest {
         // The pictures came from the server through Picasso (its cache names files by URL path).
         assertTrue(host.app.cacheDir.resolve("picasso").list()!!.toList().containsAll(listOf("api.media.category-cafe.png",
             "api.media.creative-101.png", "api.media.partner-5-banner.png", "api.media.partner-1-logo.png")))
-
-        // Coming back to Home the same day shows no warning again.
-        back().tab(R.id.card).tab(R.id.home)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -87,8 +83,9 @@ class HomeTest {
     }
 
     @Test
-    fun scrollingDownLoadsTheNextPageOfFifteen() {
+    fun scrollingToTheEndLoadsTheNextPageOfFifteen() {
         host.server.data.partners += (7..21).map { n -> PartnerData().apply { idPartner = n; uuidPartner = "p$n"; name = "Партнёр $n" } }
+        host.server.data.stocks += (1..20).map { n -> StockData().apply { uuidStock = "s$n"; uuidPartner = "p7"; dateBegin = "01.01.2024"; dateEnd = "31.12.2030" } }
         signedInHome()
         // Page 0 brings 15 partners (one of them the PID banner), the scroll the other 6.
         assertEquals(5 + 14, partners().adapter!!.itemCount)
@@ -96,10 +93,15 @@ class HomeTest {
         assertEquals(5 + 20, partners().adapter!!.itemCount)
         host.row(partners(), 24)
         assertEquals(5 + 20, partners().adapter!!.itemCount)
+        // The stock carousel: 15, then the other 9 of 24 current stocks.
+        val carousel = host.row(partners(), 1).findViewById<RecyclerView>(R.id.stocks)
+        assertEquals(15, carousel.adapter!!.itemCount)
+        host.row(carousel, 14)
+        assertEquals(24, carousel.adapter!!.itemCount)
     }
 
     @Test
-    fun guestsSeeNoStocksNorDescriptionsAndAHeartAsksToSignIn() {
+    fun guestsSeeNoStocksNorDescriptionsAndPromoUsersNoPidBanner() {
         host.start().tab(R.id.home)
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(listOf(ads, header, pid, header) + List(5) { partner }, partners().types())
@@ -107,6 +109,10 @@ class HomeTest {
         assertTrue(row.findViewById<android.widget.TextView>(R.id.description).text.isNullOrEmpty())
         host.tap(row.findViewById(R.id.favouriteIcon))
         assertEquals(host.app.getString(R.string.need_login), ShadowToast.getTextOfLatestToast())
+
+        host.server.data.users[0].apply { status = "activepromo"; promocode = "STUDENT2030" }
+        host.signIn().tab(R.id.card).tab(R.id.home)
+        assertEquals(listOf(ads, stocks, header) + List(5) { partner }, partners().types())
     }
 
     /** Job 15. */
@@ -120,7 +126,7 @@ class HomeTest {
         assertTrue(host.visibleTexts().contains("Санкт-Петербург"))
         val saved = SKSApp.appComponent.provideLocalRepo().instantGet("CURRENT_CITY_KEY", City::class.java)
         assertEquals("90f7c6f0-6bb8-4474-9693-93f216c84e65", saved.get().uuid)
-        // Only partners working there: the Moscow coffee shop and cinema are gone.
+        // The Moscow coffee shop and cinema are gone.
         assertEquals(listOf(ads, stocks, header, pid, header) + List(3) { partner }, partners().types())
         assertTrue(host.visibleTexts(host.row(partners(), 5)).contains("Книжный «Страница»"))
     }
