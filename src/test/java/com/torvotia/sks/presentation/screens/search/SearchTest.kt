@@ -45,7 +45,7 @@ class SearchTest {
     }
 
     @Test
-    fun theHomeCategoryNarrowsTheSearchAndBlankTextClears() {
+    fun theHomeCategoryNarrowsTheSearchBlankTextClearsAndCancelLeaves() {
         signedInHome().tap(host.row(host.list(R.id.categories), 1)).settle(500)
         host.tap(host.current.findViewById(R.id.search))
         // "студент" is in three partners' descriptions; one of them is a café.
@@ -54,5 +54,8 @@ class SearchTest {
         assertTrue(host.visibleTexts().contains("Кофейня «Зерно»"))
         search(" ")
         assertEquals(0, host.list(R.id.content).adapter!!.itemCount)
+        // Cancel goes back to Home.
+        host.tap(host.current.findViewById(R.id.cancel))
+        assertTrue(host.visibleTexts().contains("Избранное"))
     }
 }
