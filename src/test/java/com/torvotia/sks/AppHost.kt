@@ -53,6 +53,8 @@ class AppHost {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
         val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent.filterEquals(intent) }
+        // As on a device, the activity in front pauses and stops under the new one.
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
         controllers += Robolectric.buildActivity(cls, intent).setup()
         if (forResult != null) resultFor[controllers.last().get()] = caller to intent
     }
@@ -65,6 +67,14 @@ class AppHost {
         shadowOf(caller).receiveResult(intent, shadowOf(it).resultCode, shadowOf(it).resultIntent)
     }
 
+    /** A finished activity in front goes away, and the one under it comes back. */
+    private fun back() {
+        val top = controllers.lastOrNull()?.takeIf { it.get().isFinishing } ?: return
+        controllers.remove(top)
+        top.pause().stop().destroy()
+        controllers.lastOrNull { !it.get().isFinishing }?.restart()?.resume()
+    }
+
     /** Runs the main looper, following started activities, until [done] or the timeout. */
     fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean): AppHost {
         val end = System.currentTimeMillis() + timeoutMs
@@ -72,6 +82,7 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else otherIntents += it }
             deliverResults()
+            back()
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)
