@@ -25,6 +25,9 @@ class AppHost {
     val app = RuntimeEnvironment.getApplication() as SKSApp
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** Every intent the app started, in order, choosers and other intents with no component included. */
+    val started = mutableListOf<Intent>()
+
     init {
         // A device creates the manifest's content providers (Firebase's and androidx.startup's
         // initializers among them) as the process starts; Robolectric leaves that to the host.
@@ -47,6 +50,8 @@ class AppHost {
     }
 
     fun start(intent: Intent) {
+        // As on a device, the activity in front goes to the background.
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
@@ -56,7 +61,12 @@ class AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) start(it) }
+            // A finished activity in front is destroyed and the one below it comes back.
+            controllers.lastOrNull()?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.let { done ->
+                done.pause().stop().destroy()
+                controllers.lastOrNull { !it.get().isFinishing }?.restart()?.resume()
+            }
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)

@@ -130,7 +130,7 @@ class Screen(
                     if (bundle == "SHOW_ON_MAP") {
                         activity?.intentFor<NavigationActivity>()
                             ?.apply {
-                                (data as? Bundle)?.also { putExtras(it) }
+                                (this@Screen.data as? Bundle)?.also { putExtras(it) }
                             }
                     } else null
                 } ?: activity?.intentFor<NavigationActivity>()?.apply {
@@ -138,7 +138,7 @@ class Screen(
                     // adding them gives the same value as or-ing them. Together they clear the
                     // existing task, leaving NavigationActivity as its only activity.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK
-                    (data as? Bundle)?.also { putExtras(it) }
+                    (this@Screen.data as? Bundle)?.also { putExtras(it) }
                 })?.also { SksMetrics.navigationEvent(it) }
             }
             // data is expected as Pair(partner, partner type).

@@ -186,7 +186,7 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
     private fun subscribeOnQuerySubject() {
         // A PublishSubject keeps nothing, so query changes made while paused are lost.
         querySubject.debounce(800L, TimeUnit.MILLISECONDS)
-            .subscribe { forceUpdate() }.apply{ addDisposable(this) }
+            .subscribe { forceUpdate() }.apply{ resumePauseDisposable.add(this) }
     }
 
     private fun subscribeOnCameraUpdates() {
@@ -198,21 +198,21 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
                     val lastLonB = lastPoint.get()?.second?.longitude ?: 0.0
                     val zeros = lastLatT == 0.0 && lastLonT == 0.0 && lastLatB == 0.0 && lastLonB == 0.0
                     // Request again only when no box is stored yet, the last result was empty, or
-                    // each stored edge lies more than RADIUS past the new one: stored
-                    // first.latitude 55.80 against new 55.77 passes (55.80 > 55.79), against 55.79
-                    // it does not. A box whose four coordinates are all 0.0 also counts as none
-                    // stored.
-                    val isInside = lastLatT > cameraUpdate.first.latitude + RADIUS &&
-                            lastLonT > cameraUpdate.first.longitude + RADIUS &&
-                            lastLatB < cameraUpdate.second.latitude - RADIUS &&
+                    // some edge of the new box lies more than RADIUS (the margin the request adds)
+                    // past the stored one: stored first.latitude 55.80 against new 55.77 passes
+                    // (55.80 > 55.79), against 55.79 it does not. A box whose four coordinates are
+                    // all 0.0 also counts as none stored.
+                    val isOutside = lastLatT > cameraUpdate.first.latitude + RADIUS ||
+                            lastLonT > cameraUpdate.first.longitude + RADIUS ||
+                            lastLatB < cameraUpdate.second.latitude - RADIUS ||
                             lastLonB < cameraUpdate.second.longitude - RADIUS
-                    if (zeros || isInside || isEmpty) {
+                    if (zeros || isOutside || isEmpty) {
                         // lastPoint moves only when a request is made, so later camera moves are
                         // compared with the box of the last request.
                         lastPoint.set(cameraUpdate)
                         onCameraPositionUpdate(cameraUpdate)
                     }
-                }.apply { addDisposable(this) }
+                }.apply { resumePauseDisposable.add(this) }
     }
 
     private fun setMapMode() {
