@@ -25,6 +25,9 @@ class AppHost {
     val app = RuntimeEnvironment.getApplication() as SKSApp
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** Every intent the app started, in order, choosers and other intents with no component included. */
+    val started = mutableListOf<Intent>()
+
     init {
         // A device creates the manifest's content providers (Firebase's and androidx.startup's
         // initializers among them) as the process starts; Robolectric leaves that to the host.
@@ -80,7 +83,7 @@ class AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else otherIntents += it }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) start(it) else otherIntents += it }
             deliverResults()
             back()
             if (done()) return this
