@@ -3,7 +3,9 @@ package com.torvotia.sks
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,10 @@ class AppHost {
     val server: StubServer = StubServer.start()
     val app = RuntimeEnvironment.getApplication() as SKSApp
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** What the app started for a result and has had no answer to yet, with the activity that asked. */
+    private val requests = mutableListOf<Pair<Intent, Activity>>()
+    /** Intents the app started for other apps (a browser, a dialer, ...), oldest first. */
+    val sentOut = mutableListOf<Intent>()
 
     init {
         // A device creates the manifest's content providers (Firebase's and androidx.startup's
@@ -56,11 +62,36 @@ class AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) }
+            controllers.lastOrNull { !it.get().isFinishing }?.get()?.let { front ->
+                generateSequence { shadowOf(front).nextStartedActivityForResult }
+                    .forEach { if (it.requestCode >= 0) requests += it.intent to front }
+            }
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else sentOut += it }
+            // An activity started for a result hands it to the one that asked once it finishes.
+            requests.filter { (intent, _) -> controllers.any { it.get().isFinishing && it.get().intent === intent } }.forEach {
+                val done = controllers.first { c -> c.get().intent === it.first }.get()
+                answer(it.first, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            }
             if (done()) return this
             check(System.currentTimeMillis() < end) { "timed out in ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}: ${if (controllers.isEmpty()) "" else visibleTexts()}" }
             Thread.sleep(10)
         }
+    }
+
+    /** The newest unanswered request the app started for [action] (a device's camera, gallery, ...). */
+    fun request(action: String): Intent = requests.last { it.first.action == action }.first
+
+    /** Answers [request] as the device does: the activity that asked gets the result. */
+    fun answer(request: Intent, resultCode: Int, data: Intent?) {
+        val asked = requests.firstOrNull { it.first === request }?.also { requests.remove(it) }?.second ?: return
+        shadowOf(asked).receiveResult(request, resultCode, data)
+    }
+
+    /** Installs a device app that answers [filter] (a camera, a gallery), so resolveActivity finds it. */
+    fun install(name: String, filter: IntentFilter) {
+        val component = ComponentName("device.$name", "device.$name.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
     /** The app's requests deliver on the main thread: this runs the looper until [single] answers. */

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a ToolbarViewModel to the profile toolbar: the title follows viewModel.title and a click
- * on the edit icon calls edit().
+ * Binds a ToolbarViewModel to the profile toolbar: the title follows viewModel.title, the edit icon
+ * shows while viewModel.editable is set and a click on it calls edit().
  */
 public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements com.torvotia.sks.generated.callback.OnClickListener.Listener {
 
@@ -26,8 +26,8 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // One observed field: local id 0 is viewModel.title.
-        super(bindingComponent, root, 1
+        // Two observed fields: local id 0 is viewModel.title, 1 is viewModel.editable.
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
@@ -85,6 +85,8 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEditable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -92,6 +94,16 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEditable(androidx.databinding.ObservableBoolean ViewModelEditable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -107,8 +119,23 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
         }
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableBoolean viewModelEditable = null;
+        boolean viewModelEditableGet = false;
         com.torvotia.sks.presentation.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.editable
+                    viewModelEditable = viewModel.getEditable();
+                }
+                updateRegistration(1, viewModelEditable);
+
+                if (viewModelEditable != null) {
+                    // read viewModel.editable.get()
+                    viewModelEditableGet = viewModelEditable.get();
+                }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
 
@@ -134,6 +161,10 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.editIcon.setVisibility(viewModelEditableGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -158,5 +189,6 @@ public class ToolbarProfileBindingImpl extends ToolbarProfileBinding implements 
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.editable
     flag mapping end*/
 }

@@ -39,12 +39,12 @@ class UniversityDataFragment : AbstractBaseFragment<UniversityDataViewModel>() {
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
 
-        consumer.register<Unit>("ACTION_SUBMIT") {
+        consumer.register<Unit?>("ACTION_SUBMIT") {
             newRootScreen(router, NavigatorKey.NavigationActivity)
-        }.register<Unit>("ACTION_START_DATE_PICKER") {
+        }.register<Unit?>("ACTION_START_DATE_PICKER") {
             showStartDatePickerDialog()
 
-        }.register<Unit>("ACTION_END_DATE_PICKER") {
+        }.register<Unit?>("ACTION_END_DATE_PICKER") {
             showEndDatePickerDialog()
         }
     }

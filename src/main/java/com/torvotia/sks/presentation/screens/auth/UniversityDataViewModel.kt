@@ -33,8 +33,8 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
      * Editing a period clears its own error. A new error is set only by dataValid on submit.
      */
     val startStudyPeriod = ObservableField<String>().onChanged { _ -> errors[START_STUDY_PERIOD_ERROR] = null }
-    val endStudyPeriod = ObservableField<String>().onChanged { _ -> errors[END_STUDY_PERIOD_ERROR] = null }
-    val course = ObservableField<String>().onChanged { new -> checkCourse(new) }
+    val endStudyPeriod = ObservableField<String?>().onChanged { _ -> errors[END_STUDY_PERIOD_ERROR] = null }
+    val course = ObservableField<String?>().onChanged { new -> checkCourse(new) }
     val errors = ObservableArrayMap<String, String?>()
 
     private val cities: ObservableArrayList<String> = ObservableArrayList()

@@ -37,7 +37,7 @@ class UniversityPromoDataFragment : AbstractBaseFragment<UniversityPromoDataView
     override fun fillHandlers(consumer: UIActionConsumer) {
         super.fillHandlers(consumer)
 
-        consumer.register<Unit>("ACTION_SUBMIT") {
+        consumer.register<Unit?>("ACTION_SUBMIT") {
             newRootScreen(router, NavigatorKey.NavigationActivity)
         }
     }

@@ -371,7 +371,7 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings().apply {
-            setToolbarViewModel(toolbarViewModel)
+            setToolbarViewModel(this@EditProfileFragment.toolbarViewModel)
             setToolbarTitleLayoutId(R.layout.toolbar_edit)
         }
     }

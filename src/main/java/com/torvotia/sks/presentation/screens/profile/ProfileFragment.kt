@@ -61,7 +61,7 @@ class ProfileFragment : AbstractToolbarFragment<ProfileViewModel>() {
 
         consumer
                 .register("ACTION_EDIT_PROFILE") { navigateTo(router, NavigatorKey.EditProfileActivity) }
-                .register("ACTION_AUTHOR_SITE") {
+                .register("ACTION_SHEVEROV") {
                     browse(router, "https://author-site.example/")
                 }
                 .register("ACTION_SELECT_ENVIRONMENT") { }
