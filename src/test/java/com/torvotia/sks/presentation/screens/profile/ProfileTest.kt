@@ -1,90 +1,98 @@
 package com.torvotia.sks.presentation.screens.profile
 
 import android.content.Intent
-import android.content.IntentFilter
-import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Spinner
-import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.SKSApp
+import com.torvotia.sks.model.entities.api.SessionData
+import com.torvotia.sks.model.entities.api.UserStatus
+import com.torvotia.sks.presentation.screens.auth.PhoneAuthActivity
+import com.torvotia.sks.presentation.screens.auth.chooseYear
+import com.torvotia.sks.presentation.screens.auth.input
+import com.torvotia.sks.presentation.screens.auth.pick
+import com.torvotia.sks.presentation.screens.auth.pickPhoto
+import com.torvotia.sks.presentation.screens.auth.tap
+import com.torvotia.sks.presentation.screens.auth.text
+import com.torvotia.sks.presentation.screens.auth.view
 import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
+import java.util.Calendar
 
+/** Jobs 10-12: the profile tab of a signed-in student, editing a rejected profile, signing out. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
     private val host = AppHost()
+    private val api get() = SKSApp.appComponent.provideApiService()
 
     @After
     fun close() = host.close()
 
-    private fun signIn(phone: String, password: String) {
-        val api = SKSApp.appComponent.provideApiService()
+    private fun signInToProfile(phone: String, password: String) {
         host.await(api.enterPassword(password, host.await(api.requestCode(phone, null, null)).loginKey!!))
         host.launch().runUntil { host.current is NavigationActivity }.settle()
         host.current.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile
         host.settle()
     }
 
-    @Test
-    fun profileShows() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        signIn("79990000001", "1111")
-        println("TEXTS " + host.visibleTexts())
+    private fun labelled(text: Int, root: View = host.current.window.decorView): View? = when (root) {
+        is TextView -> root.takeIf { it.text.toString() == host.app.getString(text) }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { labelled(text, root.getChildAt(it)) }
+        else -> null
     }
 
     @Test
-    fun rejectedEdits() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        signIn("79990000002", "2222")
-        println("TEXTS " + host.visibleTexts())
-        host.current.findViewById<android.view.View>(R.id.edit_icon).performClick()
+    fun activeStudentSeesProfileOpensAuthorSiteAndSignsOut() {
+        signInToProfile("79990000001", "1111")
+        val shown = listOf("Иванов Иван Иванович", host.app.getString(R.string.active), "2021-2025", "+7 999 000 00 01")
+        assertTrue(host.visibleTexts().containsAll(shown))
+        assertEquals(View.GONE, host.view(R.id.edit_icon).visibility) // only a rejected profile is editable
+        host.tap(labelled(R.string.sheverev)!!.parent as View)
+        val opened = host.sentOut.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "https://author-site.example/", opened.action to opened.dataString)
+
+        host.tap(labelled(R.string.logout)!!)
+        host.settle()
+        assertFalse(SKSApp.appComponent.provideLocalRepo().instantGet("SESSION_DATA", SessionData::class.java).isPresent)
+        assertTrue(host.visibleTexts().contains(host.app.getString(R.string.hello_to_sks)))
+        host.tap(host.view(R.id.next_button))
+        host.runUntil { host.current is PhoneAuthActivity }
+    }
+
+    @Test
+    fun rejectedStudentEditsAndResubmits() {
+        signInToProfile("79990000002", "2222")
+        host.tap(host.view(R.id.edit_icon))
         host.runUntil { host.current is EditProfileActivity }.settle()
-        println("TEXTS " + host.visibleTexts())
-        host.install("camera", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
-        shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
-        host.current.findViewById<android.view.View>(R.id.avatar).performClick()
-        host.settle(200)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        host.settle(200)
-        val capture = host.request(MediaStore.ACTION_IMAGE_CAPTURE)
-        val out = capture.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
-        host.app.contentResolver.openOutputStream(out)!!.use { ImageIO.write(BufferedImage(300, 500, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        host.answer(capture, android.app.Activity.RESULT_OK, null)
-        host.settle(500)
-        println("TEXTS " + host.visibleTexts())
-        host.current.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.start_study_period).editText!!.performClick()
-        host.settle(200)
-        val years = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        fun pickers(v: android.view.View): List<android.widget.NumberPicker> = if (v is android.widget.NumberPicker) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) } else emptyList()
-        pickers(years.window!!.decorView).last().let { it.value = it.maxValue - 1 }
-        years.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        host.settle(300)
-        host.current.findViewById<Spinner>(R.id.qualification).setSelection(1)
-        host.settle(500)
-        println("TEXTS " + host.visibleTexts())
-        val frag = (host.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().first()
-        val vm = com.sollera.mvvm.android.BaseFragment::class.java.getDeclaredField("appViewModel").let { it.isAccessible = true; it.get(frag) } as EditProfileViewModel
-        println("VM uri=" + vm.uri.get() + " file=" + vm.uriFile + " errors=" + vm.errors + " pos=" + listOf(vm.cityPosition.get(), vm.universityPosition.get(), vm.facultyPosition.get(), vm.qualificationPosition.get()))
-        val act = host.current.findViewById<android.view.View>(R.id.action)
-        val b = androidx.databinding.DataBindingUtil.findBinding<com.torvotia.sks.databinding.ToolbarEditBinding>(act)
-        println("ACTION " + act + " binding=" + b + " vm=" + b?.viewModel + " title=" + b?.viewModel?.title?.get() + " same=" + (b?.viewModel === vm) + " shown=" + act.isShown)
-        act.performClick()
-        host.settle(300)
-        println("VM uri=" + vm.uri.get() + " file=" + vm.uriFile + " errors=" + vm.errors + " pos=" + listOf(vm.cityPosition.get(), vm.universityPosition.get(), vm.facultyPosition.get(), vm.qualificationPosition.get()))
-        host.runUntil { host.current is NavigationActivity }.settle()
-        println("TEXTS " + host.current + host.visibleTexts())
-        val profile = host.await(SKSApp.appComponent.provideApiService().getProfile())
-        println("PROFILE " + com.google.gson.Gson().toJson(profile))
+        // City, university and faculty come preselected by name from the profile.
+        val chosen = listOf(R.id.city, R.id.university, R.id.faculty).map { (host.view(it) as Spinner).selectedItem }
+        assertEquals(listOf("Москва", "Московский гуманитарный институт", "Исторический факультет"), chosen)
+        // The old study years give no end year and no course: nothing is sent.
+        host.tap(host.view(R.id.action))
+        val empty = host.app.getString(R.string.empty_field)
+        assertEquals(listOf(empty, empty), listOf(host.text(R.id.end_study_period_error), host.text(R.id.course_error)))
+        assertTrue(host.current is EditProfileActivity)
+
+        host.pickPhoto(host.view(R.id.avatar), camera = false)
+        host.tap(host.input(R.id.start_study_period))
+        host.chooseYear(Calendar.getInstance()[Calendar.YEAR] - 1)
+        host.pick(R.id.qualification, 1)
+        host.tap(host.view(R.id.action))
+        host.runUntil { host.current is NavigationActivity }
+
+        val resubmitted = host.await(api.getProfile())
+        assertEquals(UserStatus.MODERATION to "${Calendar.getInstance()[Calendar.YEAR] - 1}", resubmitted.status to resubmitted.studentInfo?.startEducation)
+        assertNotNull(resubmitted.studentInfo?.keyPhoto)
     }
 }
