@@ -26,7 +26,7 @@ class PartnerTest {
     @After
     fun close() = host.close()
 
-    private fun browsed(): String? = host.settle(500).otherIntents.lastOrNull()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.dataString
+    private fun browsed(): String? = host.settle(500).sentOut.lastOrNull()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.dataString
 
     /** The first text of each row of [list]. */
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
