@@ -2,6 +2,7 @@ package com.torvotia.sks
 
 import android.app.Activity
 import android.content.ContentProvider
+import androidx.core.content.FileProvider
 import android.content.pm.PackageManager
 import android.content.ComponentName
 import android.content.Intent
@@ -37,6 +38,8 @@ class AppHost {
     init {
         // A device creates the manifest's content providers (Firebase's and androidx.startup's
         // initializers among them) as the process starts; Robolectric leaves that to the host.
+        // Each test is a new process: FileProvider's static cache of roots must not outlive the last one.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -57,17 +60,22 @@ class AppHost {
 
     fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        // As on a device, the activity in front pauses and stops under the new one.
-        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        // As on a device, the activity in front pauses, and stops once the new one shows; one that
+        // finished in onCreate never shows (the VK stand-in answers at once), so the front resumes.
+        val front = controllers.lastOrNull { !it.get().isFinishing }?.pause()
         controllers += Robolectric.buildActivity(cls, intent).setup()
+        if (controllers.last().get().isFinishing) front?.resume() else front?.stop()?.also { stopped += it.get() }
     }
+
+    /** Activities sent to the background by the one started over them. */
+    private val stopped = mutableSetOf<Activity>()
 
     /** A finished activity in front goes away, and the one under it comes back. */
     private fun back() {
         val top = controllers.lastOrNull()?.takeIf { it.get().isFinishing } ?: return
         controllers.remove(top)
         top.pause().stop().destroy()
-        controllers.lastOrNull { !it.get().isFinishing }?.restart()?.resume()
+        controllers.lastOrNull { !it.get().isFinishing }?.takeIf { stopped.remove(it.get()) }?.restart()?.resume()
     }
 
     /** Runs the main looper, following started activities, until [done] or the timeout. */
@@ -81,9 +89,8 @@ class AppHost {
             }
             shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) start(it) else sentOut += it }
             // An activity started for a result hands it to the one that asked once it finishes.
-            requests.filter { (intent, _) -> controllers.any { it.get().isFinishing && it.get().intent === intent } }.forEach {
-                val done = controllers.first { c -> c.get().intent === it.first }.get()
-                answer(it.first, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            controllers.filter { it.get().isFinishing }.forEach { done ->
+                requests.firstOrNull { it.first.filterEquals(done.get().intent) }?.let { answer(it.first, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
             }
             back()
             if (done()) return this

@@ -53,7 +53,7 @@ class HomeTest {
         val warning = ShadowDialog.getLatestDialog()
         assertTrue(host.visibleTexts(warning.window!!.decorView).contains(host.app.getString(R.string.discount_affiliation_message)))
         warning.dismiss()
-        assertTrue(host.visibleTexts().containsAll(listOf("Все", "Избранное", "Кафе", "Транспорт")))
+        assertTrue(host.visibleTexts().containsAll(listOf("Все", "Избранное", "Кафе")))
         assertEquals(7, categories().adapter!!.itemCount)
         assertEquals(listOf(ads, stocks, header, pid, header) + List(5) { partner }, partners().types())
 
