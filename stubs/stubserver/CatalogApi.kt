@@ -1,7 +1,8 @@
 // Stand-in for the app's server: dictionaries (cities, categories, universities), partners and
 // favourites, stocks with promo-code quotas, map queries and advertising creatives (IGeneralService),
-// and the pictures data.json names. Logos, banners and ad media go out as absolute URLs (the app loads
-// them as they come); category and partner illustrations stay relative (the app joins them to its api base).
+// and the pictures data.json names. Logos, header pictures, banners, ad media and news photos go out as
+// absolute URLs (the app loads them as they come); category and partner illustrations stay relative (the
+// app joins them to its api base).
 package stubserver
 
 import com.google.gson.JsonObject
@@ -277,7 +278,7 @@ private fun StubServer.cityOf(uuid: String) = data.cities.first { it.uuidCity ==
 internal fun StubServer.partnerJson(p: PartnerData, user: UserData?, city: String?, withStocks: Boolean): Map<String, Any?> {
     val category = data.categories.firstOrNull { it.uuidCategory == p.uuidCategory }
     return mapOf(
-        "headerPictures" to p.headerPictures, "uuidPartner" to p.uuidPartner, "name" to p.name,
+        "headerPictures" to p.headerPictures.map { absolute(it) }, "uuidPartner" to p.uuidPartner, "name" to p.name,
         "rating" to String.format(Locale.US, "%.1f", averageRating(p)), "description" to p.description, "logo" to absolute(p.logo),
         "illustrate" to p.illustrate, "illustrateHeader" to p.illustrateHeader, "socialNetworks" to p.socialNetworks,
         "category" to category?.let { mapOf("uuidCategory" to it.uuidCategory, "name" to it.name, "illustrateHeader" to it.illustrateHeader,
@@ -306,7 +307,7 @@ private fun StubServer.stockJson(s: StockData, user: UserData?, withPartner: Boo
         "cities" to cities.map { mapOf("uuidCity" to it, "nameCity" to cityOf(it).nameCity) })
 }
 
-private fun StubServer.absolute(path: String?) = if (path == null || path.contains("://")) path else apiBase + path
+internal fun StubServer.absolute(path: String?) = if (path == null || path.contains("://")) path else apiBase + path
 
 private fun StubServer.creativeJson(c: CreativeData): Map<String, Any?> {
     val p = partner(c.uuidPartner)

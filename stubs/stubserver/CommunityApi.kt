@@ -304,10 +304,10 @@ private fun StubServer.checkPollOpen(poll: PollData) {
     if (!Times.parse(poll.endPooling).isAfter(now())) throw HttpError(403, "Опрос завершён")
 }
 
-private fun newsJson(n: NewsData) = Times.parse(n.publishBegin).let { at ->
+private fun StubServer.newsJson(n: NewsData) = Times.parse(n.publishBegin).let { at ->
     mapOf("uuidNews" to n.uuidNews, "typeNews" to n.typeNews, "publishBegin" to Times.minute(at), "publishBeginTZ" to Times.offset(at),
         "nameRegion" to n.nameRegion, "uuidUniver" to n.uuidUniver, "title" to n.title, "content" to n.content,
-        "photoUrl" to n.photoUrl, "hasPooling" to (n.pooling != null), "hasEvent" to (n.event != null))
+        "photoUrl" to n.photoUrl.map { absolute(it) }, "hasPooling" to (n.pooling != null), "hasEvent" to (n.event != null))
 }
 
 private fun StubServer.eventJson(e: EventData, user: UserData?) = mapOf(

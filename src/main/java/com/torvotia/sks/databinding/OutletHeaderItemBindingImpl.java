@@ -14,7 +14,7 @@ import com.torvotia.sks.presentation.screens.partner.itemviewmodels.OutletTitleI
  * sets onMap visibility. Dirty bits: 0x1 title changed, 0x2 show changed, 0x4 view model replaced,
  * 0x8 full rebind.
  */
-public class OutletHeaderItemBindingImpl extends OutletHeaderItemBinding  {
+public class OutletHeaderItemBindingImpl extends OutletHeaderItemBinding implements com.torvotia.sks.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +23,9 @@ public class OutletHeaderItemBindingImpl extends OutletHeaderItemBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public OutletHeaderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots: 0 is the root ConstraintLayout, 1 is city and 2 is onMap.
@@ -39,6 +42,8 @@ public class OutletHeaderItemBindingImpl extends OutletHeaderItemBinding  {
         this.mboundView0.setTag(null);
         this.onMap.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.torvotia.sks.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -186,6 +191,19 @@ public class OutletHeaderItemBindingImpl extends OutletHeaderItemBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.onMap.setVisibility(viewModelShowViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.onMap.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.torvotia.sks.presentation.screens.partner.itemviewmodels.OutletTitleItemViewModel viewModel = mViewModel;
+
+        if (viewModel != null) {
+            viewModel.onMap();
         }
     }
     // dirty flag

@@ -201,7 +201,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
             resetFaculty()
             // The saved city is matched by its displayed name and not by uuid.
             profile?.studentInfo?.nameCity?.let { cityName ->
-                val index = cities.indexOf(cityName)
+                val index = cities.indexOf(cityName).coerceAtLeast(0)
                 cityPosition.set(index)
             }
         }
@@ -225,7 +225,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
             // After the university list is reloaded, the faculty list is reset. The saved
             // university is then preselected by name, which in turn leads to the faculty request.
             profile?.studentInfo?.nameUniversity?.let { cityUniversity ->
-                val index = universities.indexOf(cityUniversity)
+                val index = universities.indexOf(cityUniversity).coerceAtLeast(0)
                 universityPosition.set(index)
             }
         }
@@ -244,7 +244,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
             facultyPosition.set(0)
 
             profile?.studentInfo?.nameFaculty?.let { cityFaculty ->
-                val index = faculties.indexOf(cityFaculty)
+                val index = faculties.indexOf(cityFaculty).coerceAtLeast(0)
                 facultyPosition.set(index)
             }
         }

@@ -115,7 +115,7 @@ class StockViewModel(application: Application) : ToolbarViewModel(application), 
             val spannable = SpannableStringBuilder()
             val span = ForegroundColorSpan(SKSApp.appContext!!.getColor(R.color.white))
             val start = spannable.length
-            spannable.append("Актвивировать промокод")
+            spannable.append("Активировать промокод")
             // INCLUSIVE_EXCLUSIVE keeps the newline and the count line appended next out of the
             // white span.
             spannable.setSpan(span, start, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -16,6 +16,9 @@ import com.torvotia.sks.R
 import com.torvotia.sks.SKSApp
 import com.torvotia.sks.model.entities.api.Partner
 import com.torvotia.sks.model.entities.api.request.PartnerRatingBody
+import com.torvotia.sks.presentation.screens.home.row
+import com.torvotia.sks.presentation.screens.home.tab
+import com.torvotia.sks.presentation.screens.home.tap
 import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import com.torvotia.sks.presentation.screens.mapfilter.MapFilterActivity
 import com.torvotia.sks.presentation.screens.partner.PartnerActivity
@@ -151,6 +154,9 @@ class MapTest {
     @Test
     fun outletsTabShowsTheChosenOutletOnTheMap() {
         host.launch().runUntil { host.current is NavigationActivity }.settle()
+        // The user's city is Moscow, where the coffee shop is.
+        host.tab(R.id.home).tap(find(R.id.location))
+        host.tap(host.row(shadowOf(host.app).latestPopupWindow.contentView as RecyclerView, 0))
         host.start(host.current.intentFor<PartnerActivity>(
             "PARTNER_KEY" to "a0000000-0000-4000-8000-000000000001", "PARTNER_TYPE" to Partner.Type.DEFAULT))
         host.runUntil { find<TabLayout>(R.id.tabs).tabCount > 0 }
@@ -175,5 +181,10 @@ class MapTest {
         // Back (the overlay's arrow) closes this map and returns to the partner.
         find<ViewGroup>(R.id.overlay).getChildAt(1).performClick()
         host.runUntil { host.current is PartnerActivity }
+
+        // "На карте" over the addresses shows all of the partner's outlets on the map.
+        find<View>(R.id.on_map).performClick()
+        host.runUntil { host.current is NavigationActivity && host.visibleTexts().containsAll(listOf("Москва, ул. Арбат, 20", "Москва, ул. Тверская, 7")) }
+        assertEquals("a0000000-0000-4000-8000-000000000001", host.current.intent.getStringExtra("UUID_KEY"))
     }
 }

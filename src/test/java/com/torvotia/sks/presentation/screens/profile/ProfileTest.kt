@@ -85,6 +85,10 @@ class ProfileTest {
         assertTrue(host.current is EditProfileActivity)
 
         host.pickPhoto(host.view(R.id.avatar), camera = false)
+        // Another city: its lists don't hold the saved names, so each starts at its placeholder.
+        host.pick(R.id.city, 2)
+        host.pick(R.id.university, 1)
+        host.pick(R.id.faculty, 1)
         host.tap(host.input(R.id.start_study_period))
         host.chooseYear(Calendar.getInstance()[Calendar.YEAR] - 1)
         host.pick(R.id.qualification, 1)
@@ -93,6 +97,7 @@ class ProfileTest {
 
         val resubmitted = host.await(api.getProfile())
         assertEquals(UserStatus.MODERATION to "${Calendar.getInstance()[Calendar.YEAR] - 1}", resubmitted.status to resubmitted.studentInfo?.startEducation)
+        assertEquals("Петербургский политехнический колледж", resubmitted.studentInfo?.nameUniversity)
         assertNotNull(resubmitted.studentInfo?.keyPhoto)
     }
 }
