@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import io.reactivex.Single
+import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import stubserver.StubServer
 import java.time.Duration
 
@@ -30,7 +31,7 @@ class AppHost {
     /** What the app started for a result and has had no answer to yet, with the activity that asked. */
     private val requests = mutableListOf<Pair<Intent, Activity>>()
     /** Intents the app started for other apps (a browser, a dialer, ...), oldest first. */
-    val sentOut = mutableListOf<Intent>()
+    val sentOut: List<Intent> get() = started.filter { it.component == null }
 
     /** Every intent the app started, in order, choosers and other intents with no component included. */
     val started = mutableListOf<Intent>()
@@ -57,6 +58,16 @@ class AppHost {
         start(intent)
         return this
     }
+
+    /** Signs [phone] in through the app's own API: the session the app then starts with. */
+    fun signIn(phone: String = "79990000001", password: String = "1111"): AppHost {
+        val api = SKSApp.appComponent.provideApiService()
+        await(api.enterPassword(password, await(api.requestCode(phone, null, null)).loginKey!!))
+        return this
+    }
+
+    /** Starts the app from the launcher and waits for its main screen. */
+    fun start(): AppHost = launch().runUntil { current is NavigationActivity }.settle()
 
     fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -87,7 +98,7 @@ class AppHost {
                 generateSequence { shadowOf(front).nextStartedActivityForResult }
                     .forEach { if (it.requestCode >= 0) requests += it.intent to front }
             }
-            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) start(it) else sentOut += it }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) start(it) }
             // An activity started for a result hands it to the one that asked once it finishes.
             controllers.filter { it.get().isFinishing }.forEach { done ->
                 requests.firstOrNull { it.first.filterEquals(done.get().intent) }?.let { answer(it.first, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }

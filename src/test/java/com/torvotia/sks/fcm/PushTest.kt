@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.torvotia.sks.AppHost
-import com.torvotia.sks.SKSApp
 import com.torvotia.sks.presentation.screens.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,9 +56,7 @@ class PushTest {
         Robolectric.buildService(SKSFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-0")
         host.settle(500)
 
-        val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode("79990000001", null, null))
-        host.await(api.enterPassword("1111", attempt.loginKey!!))
+        host.signIn()
 
         Robolectric.buildService(SKSFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
 

@@ -35,7 +35,7 @@ class RegistrationTest {
 
     /** Signs [phone] up with the app's API calls (job 2), then opens the screen set-password routes a new account to. */
     private fun newUser(phone: String, promo: String? = null) {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         val attempt = host.await(api.requestCode(phone, promo, null))
         val session = host.await(api.checkCode(phone, host.server.lastCode(phone)!!, attempt.attempt!!))
         host.await(api.setPassword("1234", session.setPasswordKey!!))

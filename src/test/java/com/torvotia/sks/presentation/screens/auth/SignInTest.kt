@@ -45,7 +45,7 @@ class SignInTest {
 
     /** From the start to the phone screen, by the Profile tab's register button. */
     private fun openPhoneScreen() {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         click(R.id.next_button)
         until<PhoneAuthActivity>()
     }
@@ -136,8 +136,7 @@ class SignInTest {
         until<NavigationActivity>()
 
         assertEquals(UserStatus.MODERATION, session()!!.status)
-        val api = SKSApp.appComponent.provideApiService()
-        host.await(api.enterPassword("4321", host.await(api.requestCode("79990000004", null, null)).loginKey!!))
+        host.signIn("79990000004", "4321")
     }
 
     @Test

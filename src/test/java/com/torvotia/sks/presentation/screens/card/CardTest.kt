@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
-import com.torvotia.sks.presentation.screens.home.signIn
-import com.torvotia.sks.presentation.screens.home.start
 import com.torvotia.sks.presentation.screens.home.tab
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -2,14 +2,12 @@ package com.torvotia.sks.presentation.screens.creative
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.sollera.mvvm.android.BaseFragment
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Creative
 import com.torvotia.sks.presentation.screens.creative.best.BestCreativesActivity
 import com.torvotia.sks.presentation.screens.creative.best.BestCreativesViewModel
-import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +38,7 @@ class CreativeTest {
 
     @Test
     fun categoryAdsFromHomeOpenAnAdThatIsReported() {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         host.current.findViewById<View>(R.id.home).performClick()
         host.settle()
         click("Кафе")

@@ -6,18 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
-import com.torvotia.sks.SKSApp
-import com.torvotia.sks.presentation.screens.main.NavigationActivity
+import org.robolectric.shadows.ShadowDialog
 
-/** Steps the Home, card and search tests share: a signed-in start, tabs and taps on list rows. */
-fun AppHost.signIn(): AppHost {
-    val api = SKSApp.appComponent.provideApiService()
-    val attempt = await(api.requestCode("79990000001", null, null))
-    await(api.enterPassword("1111", attempt.loginKey!!))
-    return this
-}
+// Steps the Home, card and search tests share: a signed-in start, tabs and taps on list rows.
 
-fun AppHost.start(): AppHost = launch().runUntil { current is NavigationActivity }.settle()
+/** Signed in on Home, the once-a-day warning dismissed. */
+fun AppHost.signedInHome(): AppHost = signIn().start().also { ShadowDialog.getLatestDialog().dismiss() }
 
 fun AppHost.tab(id: Int): AppHost = tap(current.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(id))
 

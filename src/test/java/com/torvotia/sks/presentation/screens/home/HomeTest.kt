@@ -43,8 +43,6 @@ class HomeTest {
 
     private fun back(): AppHost = host.apply { current.finish() }.runUntil { host.current is NavigationActivity }.settle()
 
-    private fun signedInHome(): AppHost = host.signIn().start().also { ShadowDialog.getLatestDialog().dismiss() }
-
     @Test
     fun signedInHomeShowsTheListAndOpensWhatIsTapped() {
         host.signIn().start()
@@ -75,7 +73,7 @@ class HomeTest {
 
     @Test
     fun aCategoryTapFiltersTheListAndASecondTapClearsIt() {
-        signedInHome()
+        host.signedInHome()
         host.tap(host.row(categories(), 1)).settle(500)
         assertEquals(listOf(ads, stocks, header, partner), partners().types())
         host.tap(host.row(categories(), 1)).settle(500)
@@ -86,7 +84,7 @@ class HomeTest {
     fun scrollingToTheEndLoadsTheNextPageOfFifteen() {
         host.server.data.partners += (7..21).map { n -> PartnerData().apply { idPartner = n; uuidPartner = "p$n"; name = "Партнёр $n" } }
         host.server.data.stocks += (1..20).map { n -> StockData().apply { uuidStock = "s$n"; uuidPartner = "p7"; dateBegin = "01.01.2024"; dateEnd = "31.12.2030" } }
-        signedInHome()
+        host.signedInHome()
         // Page 0 brings 15 partners (one of them the PID banner), the scroll the other 6.
         assertEquals(5 + 14, partners().adapter!!.itemCount)
         host.row(partners(), 18)
@@ -118,7 +116,7 @@ class HomeTest {
     /** Job 15. */
     @Test
     fun choosingACityReloadsHomeForIt() {
-        signedInHome().tap(host.current.findViewById(R.id.location))
+        host.signedInHome().tap(host.current.findViewById(R.id.location))
         val popup = shadowOf(host.app).latestPopupWindow
         host.tap(host.row(popup.contentView as RecyclerView, 1))
 
@@ -135,7 +133,7 @@ class HomeTest {
     @Test
     fun heartsAddAndRemoveFavouritesAndTheChipListsOnlyThem() {
         val favourites = host.server.data.users[0].favorites
-        signedInHome().tap(host.row(partners(), 5).findViewById(R.id.favouriteIcon))
+        host.signedInHome().tap(host.row(partners(), 5).findViewById(R.id.favouriteIcon))
         assertEquals(host.app.getString(R.string.added_to_favorite), ShadowToast.getTextOfLatestToast())
         assertTrue("a0000000-0000-4000-8000-000000000001" in favourites)
 

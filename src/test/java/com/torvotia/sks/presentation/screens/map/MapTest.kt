@@ -75,7 +75,7 @@ class MapTest {
     private fun schedule() = rows(find(R.id.schedule)).map { (it as TextView).text.toString() }
 
     private fun openMap(): AppHost {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         find<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.map
         return host.runUntil { host.current.findViewById<View>(R.id.map) != null }
     }
@@ -137,9 +137,8 @@ class MapTest {
 
     @Test
     fun sortSpinnerChoosesDistanceOrRating() {
+        host.signIn()
         val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode("79990000001", null, null))
-        host.await(api.enterPassword("1111", attempt.loginKey!!))
         host.await(api.ratePartner(PartnerRatingBody("a0000000-0000-4000-8000-000000000006", 5)))
 
         // No location here: by distance the server keeps its order; by rating the cinema (5.0) leads.
@@ -153,7 +152,7 @@ class MapTest {
 
     @Test
     fun outletsTabShowsTheChosenOutletOnTheMap() {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         // The user's city is Moscow, where the coffee shop is.
         host.tab(R.id.home).tap(find(R.id.location))
         host.tap(host.row(shadowOf(host.app).latestPopupWindow.contentView as RecyclerView, 0))

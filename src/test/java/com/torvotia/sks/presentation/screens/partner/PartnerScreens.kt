@@ -7,19 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
-import com.torvotia.sks.SKSApp
-import com.torvotia.sks.presentation.screens.main.NavigationActivity
 
 /** The user's steps on Home and the partner screen, through the app's views. */
 class PartnerScreens(val host: AppHost) {
-
-    /** Signs [phone] in through the app's API, then starts the app on Home. */
-    fun startSignedIn(phone: String = "79990000001", password: String = "1111") {
-        val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode(phone, null, null))
-        host.await(api.enterPassword(password, attempt.loginKey!!))
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
-    }
 
     /** Taps the Home row headed by [text] and waits for the partner screen. */
     fun openFromHome(text: String) {

@@ -37,7 +37,7 @@ class PartnerTest {
 
     @Test
     fun partnerFromHomeShowsItsTabsAndOpensLinks() {
-        screens.startSignedIn()
+        host.signIn().start()
         screens.openFromHome("Кофейня «Зерно»")
 
         assertEquals(listOf("Скидки и акции", "Описание", "Адреса", "Отзывы", "Вакансии"), screens.tabTitles())
@@ -68,7 +68,7 @@ class PartnerTest {
 
     @Test
     fun tabsFollowThePartnerType() {
-        screens.startSignedIn()
+        host.signIn().start()
         screens.openFromHome("Оформите студенческий проездной")
         assertEquals(listOf("Описание", "Заявка", "Отзывы", "Вакансии"), screens.tabTitles())
         host.current.findViewById<View>(R.id.back).performClick()
@@ -81,7 +81,7 @@ class PartnerTest {
 
     @Test
     fun complaintSendsTheChosenReasonsAndText() {
-        screens.startSignedIn()
+        host.signIn().start()
         screens.openFromHome("Кофейня «Зерно»")
         val activity = host.current
         activity.findViewById<View>(R.id.complaint_button).performClick()
@@ -102,7 +102,7 @@ class PartnerTest {
 
     @Test
     fun accountNotActiveCannotComplainNorLikeNorReview() {
-        screens.startSignedIn("79990000004", "4444")
+        host.signIn("79990000004", "4444").start()
         screens.openFromHome("Кофейня «Зерно»")
         assertFalse(host.current.findViewById<View>(R.id.complaint_button).isShown)
 

@@ -43,7 +43,7 @@ class RequestTest {
 
     @Test
     fun requestIsCheckedSentReadAndResent() {
-        screens.startSignedIn()
+        host.signIn().start()
         var page = openRequestTab()
         assertTrue(page.findViewById<View>(R.id.makeRequest).isShown)
 
@@ -74,7 +74,7 @@ class RequestTest {
 
     @Test
     fun accountNotActiveGetsNoForm() {
-        screens.startSignedIn("79990000004", "4444")
+        host.signIn("79990000004", "4444").start()
         val page = openRequestTab()
         assertFalse(page.findViewById<View>(R.id.makeRequest).isShown)
         assertTrue(host.app.getString(R.string.need_login_pid_request) in host.visibleTexts(page))

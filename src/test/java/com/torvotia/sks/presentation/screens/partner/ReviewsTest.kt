@@ -51,7 +51,7 @@ class ReviewsTest {
 
     @Test
     fun likeAndReviewFromTheReviewsTab() {
-        screens.startSignedIn()
+        host.signIn().start()
         screens.openFromHome("Кофейня «Зерно»")
         val reviews = screens.tab("Отзывы")
         assertTrue(host.visibleTexts(reviews).containsAll(listOf("4.5", "Олег Кузнецов", "Вечером бывает очередь")))
@@ -83,7 +83,7 @@ class ReviewsTest {
             uuidComment = "41000000-0000-4000-8000-000000000009"; uuidPartner = "a0000000-0000-4000-8000-000000000001"; uuidUser = me
             comment = "Был тут весной"; createdAt = "2024-03-06 10:00:00"
         }
-        screens.startSignedIn()
+        host.signIn().start()
         screens.openFromHome("Кофейня «Зерно»")
         val comments = host.server.data.comments.size
 

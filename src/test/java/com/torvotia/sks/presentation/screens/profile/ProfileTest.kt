@@ -40,8 +40,7 @@ class ProfileTest {
     fun close() = host.close()
 
     private fun signInToProfile(phone: String, password: String) {
-        host.await(api.enterPassword(password, host.await(api.requestCode(phone, null, null)).loginKey!!))
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.signIn(phone, password).start()
         host.current.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile
         host.settle()
     }

@@ -5,8 +5,7 @@ import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.presentation.screens.home.list
 import com.torvotia.sks.presentation.screens.home.row
-import com.torvotia.sks.presentation.screens.home.signIn
-import com.torvotia.sks.presentation.screens.home.start
+import com.torvotia.sks.presentation.screens.home.signedInHome
 import com.torvotia.sks.presentation.screens.home.tap
 import com.torvotia.sks.presentation.screens.home.types
 import com.torvotia.sks.presentation.screens.partner.PartnerActivity
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 17: search from Home's toolbar, partners and stocks from the server as the text settles. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +29,9 @@ class SearchTest {
 
     private fun search(text: String) = host.apply { current.findViewById<EditText>(R.id.search).setText(text) }.settle()
 
-    private fun signedInHome() = host.signIn().start().also { ShadowDialog.getLatestDialog().dismiss() }
-
     @Test
     fun typedTextFindsPartnersAndStocks() {
-        signedInHome().tap(host.current.findViewById(R.id.search))
+        host.signedInHome().tap(host.current.findViewById(R.id.search))
         search("кни")
 
         val results = host.list(R.id.content)
@@ -46,7 +42,7 @@ class SearchTest {
 
     @Test
     fun theHomeCategoryNarrowsTheSearchBlankTextClearsAndCancelLeaves() {
-        signedInHome().tap(host.row(host.list(R.id.categories), 1)).settle(500)
+        host.signedInHome().tap(host.row(host.list(R.id.categories), 1)).settle(500)
         host.tap(host.current.findViewById(R.id.search))
         // "студент" is in three partners' descriptions; one of them is a café.
         search("студент")

@@ -26,7 +26,7 @@ class StartTest {
 
     @Test
     fun signedOutStartSyncsAndShowsTheProfileTab() {
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
 
         assertEquals(R.id.profile, selectedTab())
         assertTrue(host.visibleTexts().contains(host.app.getString(R.string.hello_to_sks)))
@@ -37,11 +37,7 @@ class StartTest {
 
     @Test
     fun storedSessionStartsOnHome() {
-        val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode("79990000001", null, null))
-        host.await(api.enterPassword("1111", attempt.loginKey!!))
-
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.signIn().start()
 
         assertEquals(R.id.home, selectedTab())
         // The sync registered the push token; with no Firebase here, the empty one the code sends.

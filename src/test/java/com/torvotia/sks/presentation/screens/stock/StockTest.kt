@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
-import com.torvotia.sks.SKSApp
 import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import com.torvotia.sks.presentation.screens.stock.yourpromos.YourPromosActivity
 import org.junit.After
@@ -40,10 +39,7 @@ class StockTest {
 
     @Test
     fun takeCodesUntilTheQuotaIsUsedThenCopyOneFromMyCodes() {
-        val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode("79990000001", null, null))
-        host.await(api.enterPassword("1111", attempt.loginKey!!))
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.signIn().start()
 
         openStock("Второй кофе в подарок")
         assertTrue(host.visibleTexts().containsAll(listOf("Акции", "Кафе", "Кофейня «Зерно»",
@@ -82,10 +78,7 @@ class StockTest {
 
     @Test
     fun aStockWithoutCodesShowsNoPromoBlock() {
-        val api = SKSApp.appComponent.provideApiService()
-        val attempt = host.await(api.requestCode("79990000001", null, null))
-        host.await(api.enterPassword("1111", attempt.loginKey!!))
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.signIn().start()
 
         openStock("Скидка 20% на учебники")
         assertTrue(host.visibleTexts().contains("Книжный «Страница»"))

@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayout
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.presentation.screens.category.news.openNewsTab
-import com.torvotia.sks.presentation.screens.category.news.signIn
 import com.torvotia.sks.presentation.screens.category.news.tap
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -7,18 +7,11 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
-import com.torvotia.sks.SKSApp
-import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** What the news and knowledge base tests do as the user: sign in, open the News tab, tap texts, read dialogs. */
-internal fun AppHost.signIn(phone: String = "79990000001", password: String = "1111") {
-    val api = SKSApp.appComponent.provideApiService()
-    await(api.enterPassword(password, await(api.requestCode(phone, null, null)).loginKey!!))
-}
-
 internal fun AppHost.openNewsTab(): BottomNavigationView {
-    launch().runUntil { current is NavigationActivity }.settle()
+    start()
     val nav = current.findViewById<BottomNavigationView>(R.id.bottom_navigation)
     nav.selectedItemId = R.id.news
     settle()

@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout
 import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.SKSApp
-import com.torvotia.sks.presentation.screens.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +43,7 @@ class NewsTest {
             }
         }
         host.signIn()
-        host.launch().runUntil { host.current is NavigationActivity }.settle()
+        host.start()
         val nav = host.current.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertTrue(nav.getBadge(R.id.news)!!.isVisible)
 
