@@ -16,6 +16,8 @@ class SliderAdapter(private val slides: List<SliderView>) : PagerAdapter() {
     val realCount: Int
         get() = slides.size
 
+    private val pagePositions = mutableMapOf<View, Int>()
+
     override fun getCount(): Int = if (slides.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -24,11 +26,14 @@ class SliderAdapter(private val slides: List<SliderView>) : PagerAdapter() {
         // One slide can back several pages; its view moves to the page asked for last.
         (view.parent as? ViewGroup)?.removeView(view)
         container.addView(view)
+        pagePositions[view] = position
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
-        container.removeView(any as View)
+        if (pagePositions[any as View] != position) return
+        pagePositions.remove(any)
+        container.removeView(any)
     }
 
     override fun isViewFromObject(view: View, any: Any): Boolean = view === any
