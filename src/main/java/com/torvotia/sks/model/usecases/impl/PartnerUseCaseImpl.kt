@@ -53,8 +53,8 @@ class PartnerUseCaseImpl(
     }
     // Reads the "uuid" claim from the payload segment of the access token.
     private fun getUserId(sess: SessionData?): String? = sess?.tokens?.accessToken?.let {
-        // For a token "a.b.c" this decodes "b". A token without dots is decoded whole.
-        Base64.decode(it.substringAfter('.').substringBefore('.'), Base64.DEFAULT).decodeToString()
+        // For a token "a.b.c" this decodes "b", standard or URL-safe. A token without dots is decoded whole.
+        Base64.decode(it.substringAfter('.').substringBefore('.').replace('-', '+').replace('_', '/'), Base64.DEFAULT).decodeToString()
             .let {
                 // A claim that is not a string also yields null.
                 gsonManager.deserialize(it, Map::class.java)["uuid"] as? String
