@@ -107,6 +107,7 @@ abstract class AbstractBaseActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // Fades in over 300 ms, holds 2000 ms, then fades out over 300 ms: about 2.6 s before the
         // bar is gone.
         snackBar.animate()
+                .setStartDelay(0)
                 .withStartAction {
                     snackBarIndicator.start(); snackBar.visibility = View.VISIBLE
                 }
