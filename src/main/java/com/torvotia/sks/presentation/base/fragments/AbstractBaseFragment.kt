@@ -42,6 +42,7 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
     @Inject
     lateinit var localCiceroneHolder: LocalCiceroneHolder
     private val dialogSubject: PublishSubject<AlertDialogContent.Builder> = PublishSubject.create()
+    private var dialogDisposable: Disposable? = null
 
     lateinit var compositeDisposable: CompositeDisposable
 
@@ -61,13 +62,14 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
             cicerone.navigatorHolder.setNavigator(it)
         }
         // Dialog requests that arrive less than 200 ms apart collapse into the last one, which is
-        // shown on the main thread. The subscription is disposed with compositeDisposable.
+        // shown on the main thread. The subscription is disposed in onPause.
         dialogSubject.debounce(200, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 showDialog(it)
             }.also {
+                dialogDisposable = it
                 addDisposable(it)
             }
     }
@@ -81,6 +83,11 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
 
     override fun onPause() {
         super.onPause()
+        dialogDisposable?.let {
+            it.dispose()
+            compositeDisposable.delete(it)
+        }
+        dialogDisposable = null
         if (navigator != null) {
             cicerone.navigatorHolder.removeNavigator()
         }
