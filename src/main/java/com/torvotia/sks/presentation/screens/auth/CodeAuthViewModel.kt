@@ -59,6 +59,7 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
 
     private var timer: CountDownTimer? = null
     private var isRunning = false
+    private var smsReceiver: BroadcastReceiver? = null
 
     val resendCodeText = ObservableField("")
     /**
@@ -119,18 +120,27 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
     private fun startSmsListener() {
         val context = SKSApp.appContext!!.applicationContext
         smsClient.startToListen(context) {
-            context.registerReceiver(object : BroadcastReceiver() {
+            smsReceiver?.let { context.unregisterReceiver(it) }
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     handleIntent(intent)
                 }
-            }, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+            }
+            smsReceiver = receiver
+            context.registerReceiver(receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
         }
+    }
+
+    override fun onCleared() {
+        smsReceiver?.let { SKSApp.appContext!!.applicationContext.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onCleared()
     }
 
     /**
      * Null intents, other actions, missing extras or status, and non-success statuses are ignored.
-     * The whole message text becomes the code, so it is checked only if it is exactly four
-     * characters long.
+     * The first run of four digits in the message becomes the code; a message without one is
+     * ignored.
      */
     internal fun handleIntent(intent: Intent?) {
         if (intent == null) return
@@ -141,7 +151,7 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
                 CommonStatusCodes.SUCCESS -> {
                     // Get SMS message contents
                     val message = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String
-                    code.set(message)
+                    Regex("\\d{$COUNT}").find(message)?.let { code.set(it.value) }
                 }
             }
         }
