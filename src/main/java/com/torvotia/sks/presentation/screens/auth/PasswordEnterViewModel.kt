@@ -76,18 +76,18 @@ class PasswordEnterViewModel(application: Application) : SKSAppViewModel(applica
 
     /**
      * Registration is attempted whether or not fetching the token succeeded. On failure an empty
-     * token is sent, so doAfter is still reached.
+     * token is sent, so doAfter is still reached. A failed registration does not stop it either.
      */
     internal fun updateFcmToken(doAfter: () -> Unit) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result
-                appSubscribe(useCase.registerPushToken(token)) {
+                appSubscribe(useCase.registerPushToken(token).onErrorReturnItem(Unit)) {
                     Log.e("updateFcmToken", "addOnSuccessListener()")
                     doAfter()
                 }
             } else {
-                appSubscribe(useCase.registerPushToken("")) {
+                appSubscribe(useCase.registerPushToken("").onErrorReturnItem(Unit)) {
                     Log.e("updateFcmToken", "addOnFailureListener() = ")
                     doAfter()
                 }
