@@ -156,6 +156,8 @@ class PhoneAuthViewModel(application: Application) : SKSAppViewModel(application
                        },
                        {
                            it.printStackTrace()
+                           showProgress.set(false)
+                           processor.onNext(UIAction(ACTION_ERROR))
                        })
             // This ties the subscription to the ViewModel so it is disposed with it.
             addDisposable(disposable)
