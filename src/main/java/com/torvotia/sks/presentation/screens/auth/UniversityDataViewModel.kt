@@ -133,7 +133,7 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
         // minus one. For example, city position 3 reads cityMap[2].
         val cityUuid = cityMap?.get(cityPosition.get() - 1)?.uuid
         appSubscribe(useCase.getUniversities(cityUuid), onNext = {
-            universityMap = it
+            universityMap = it.filter { university -> university.shortName != null }
             universities.clear()
             universities.add(getContext().getString(R.string.university))
             universities.addAll(it.mapNotNull { university -> university.shortName })
@@ -345,6 +345,9 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
         }
         if (qualificationPosition.get() == 0) {
             errors[QUALIFICATION_ERROR] = getContext().getString(R.string.empty_field)
+            valid = false
+        }
+        if (errors[COURSE_ERROR] != null) {
             valid = false
         }
         return valid
