@@ -70,7 +70,7 @@ class CategoryFragment : AbstractToolbarFragment<CategoryViewModel>() {
      * This getter builds a new adapter on every read, so it is read once, in initBinding.
      */
     private val fragmentPagerAdapter
-        get() = object : FragmentStatePagerAdapter(requireFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        get() = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getCount() = categoryFragments.size
 
