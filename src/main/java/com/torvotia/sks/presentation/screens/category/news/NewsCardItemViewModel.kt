@@ -10,8 +10,6 @@ import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.News
 import com.sollera.mvvm.adapters.AdapterItemViewModel
 
-import java.time.ZonedDateTime
-
 class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
     lateinit var data: News
     val name = ObservableField<String?>()
@@ -28,11 +26,8 @@ class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
         // Null or blank content is shown as an empty string.
         description.set(if (data.content.isNullOrBlank()) "" else data.content)
         data.publishBeginTZ?.let {
-            val date = it.toZonedDateTime()
-            val nowTZ = ZonedDateTime.now()
-            // shift by the difference between the publish offset and the local offset
-            val realTZ = date.plusHours((date.offset.totalSeconds - nowTZ.offset.totalSeconds) / 3600L)
-            val tzInMS = realTZ.toInstant().toEpochMilli()
+            // The publish instant already accounts for its own offset.
+            val tzInMS = it.toInstant().toEpochMilli()
             // Today's items show a span relative to now with minute resolution. Older ones show a
             // formatted date.
             if (DateUtils.isToday(tzInMS)) {
