@@ -29,6 +29,7 @@ class HomeCreativesItemViewModel: AdapterItemViewModel<Creatives, HomeViewModel>
     override fun bindData(data: Creatives) {
         // Rebinding restarts paging, and the bound creatives become page 1.
         page = 1
+        hasNextData = true
         this.data.clear()
         this.data.addAll(data.creatives)
         // The observer is null until getAdapter runs, and getAdapter then pushes the current data
