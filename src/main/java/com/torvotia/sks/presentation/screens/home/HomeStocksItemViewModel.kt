@@ -29,10 +29,11 @@ class HomeStocksItemViewModel : AdapterItemViewModel<Stocks, HomeViewModel>() {
     }
 
     /**
-     * Rebinding restarts at page 1 and replaces the list. hasNextData keeps its previous value.
+     * Rebinding restarts at page 1, replaces the list and allows further pages to load again.
      */
     override fun bindData(data: Stocks) {
         page = 1
+        hasNextData = true
         this.data.apply {
             clear()
             addAll(data.stocks)
