@@ -63,6 +63,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     private var page = 0
     private var hasNextData = true
     private var pageInProgress = false
+    private var partnersRequestId = 0
     /**
      * These are assigned by the get...Adapter methods, which must run before init and before any
      * selection, or the lateinit access throws.
@@ -198,6 +199,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
 
     private fun requestPartners() {
         pageInProgress = true
+        val requestId = ++partnersRequestId
         if (isFavouriteCategory()) {
             requestFavouritePartners()
             return
@@ -213,14 +215,18 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
             ).appSubscribe(showProgress = true) {
                 // The triple's second element is the partner list and its first is the stocks; the
                 // order differs from the parameters.
-                showPartners(it.second, it.first, it.third)
+                if (requestId == partnersRequestId) {
+                    showPartners(it.second, it.first, it.third)
+                }
             }
         } else {
             useCase.getPartners(
                 categoryUuid = selectedCategory.get()?.uuid,
                 page = page
             ).appSubscribe(showProgress = true) {
-                showPartners(it)
+                if (requestId == partnersRequestId) {
+                    showPartners(it)
+                }
             }
         }
     }
@@ -232,8 +238,11 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
         if (page == 0) {
             partnersObserver.onNext(emptyList())
         }
+        val requestId = partnersRequestId
         useCase.getFavouritePartners(page).appSubscribe(showProgress = true) {
-            showPartners(it)
+            if (requestId == partnersRequestId) {
+                showPartners(it)
+            }
         }
     }
 
