@@ -57,7 +57,7 @@ class NavigationActivity : AbstractToolbarActivity<NavigationAcBinding>() {
      * Each tab's fragment is built once, here, and reused. Switching tabs replaces the container
      * with the same instance, so that tab keeps its own navigation stack.
      */
-    private val fragments: MutableMap<CiceroneContainerTag, FragmentData> = mutableMapOf(
+    private val fragments: MutableMap<CiceroneContainerTag, FragmentData> by lazy { mutableMapOf(
         Pair(
             CiceroneContainerTag.News,
             FragmentData(
@@ -101,7 +101,7 @@ class NavigationActivity : AbstractToolbarActivity<NavigationAcBinding>() {
                 intent?.extras
             )
         )
-    )
+    ) }
 
     override fun injectDependencies(component: ActivityComponent) {
         component.inject(this)
