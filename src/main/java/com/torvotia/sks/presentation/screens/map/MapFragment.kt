@@ -226,9 +226,9 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
     }
 
     private fun initMap(map: MapView) {
-        // If a mark is already selected, the existing helper and its selection are kept, and no
-        // second tap subscription is made.
-        if (mapHelper?.selectedMark != null) {
+        // If a mark is already selected on this same map view, the existing helper and its
+        // selection are kept, and no second tap subscription is made.
+        if (mapHelper?.selectedMark != null && mapHelper?.mapView === map) {
             return
         }
         mapHelper = MapHelper(map, requireContext())
@@ -260,7 +260,7 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
                         (appViewModel as MapViewModel).currentLocation = loc
                     }, { err ->
                         err.printStackTrace()
-                    })
+                    })?.let { addDisposable(it) }
                 }
                 (appViewModel as MapViewModel).requestOutlets()
             })
