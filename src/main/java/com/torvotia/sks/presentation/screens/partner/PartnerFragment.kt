@@ -160,6 +160,14 @@ class PartnerFragment : AbstractBaseFragment<PartnerViewModel>() {
                 ?: error("")
 
             override fun getCount() = fragments.size
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as Fragment
+                if (fragments[position] !== fragment) {
+                    fragments = fragments.toMutableList().also { it[position] = fragment }
+                }
+                return fragment
+            }
         }
     }
 
