@@ -53,8 +53,9 @@ open class CreativeCardItemViewModel<T : SKSAppViewModel> : AdapterItemViewModel
 
         name.set(data.partnerInfo?.name ?: "")
         description.set(data.title)
-        data.token?.let { adId.set("Реклама ID $it") }
+        adId.set(data.token?.let { "Реклама ID $it" })
         // The period is shown only when both dates are present.
+        period.set(null)
         data.startDate?.let { start ->
             data.endDate?.let { end ->
                 period.set(toStartEndInterval(start, end))
