@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
@@ -84,6 +85,16 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
 
     override fun injectDependencies(component: ActivityComponent) {
         component.provideProfileComponent(ProfileModule()).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_FILE_PATH)?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoFile.isInitialized) outState.putString(KEY_PHOTO_FILE_PATH, photoFile.absolutePath)
     }
 
     override fun fillHandlers(consumer: UIActionConsumer) {
@@ -401,5 +412,6 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
          */
         const val PHOTO_FILE_NAME = "avatar.jpg"
         const val REQUEST_CAMERA_PERMISSION = 0x03
+        private const val KEY_PHOTO_FILE_PATH = "photo_file_path"
     }
 }
