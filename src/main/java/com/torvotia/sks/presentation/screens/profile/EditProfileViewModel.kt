@@ -266,6 +266,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
         when (curYear - year) {
             6 -> {
                 if (curMonth < 8) qualifications.add(context.getString(UniversityDataViewModel.Education.SPECIALIST_SIX_YEAR.titleRes))
+                qualifications.add(context.getString(UniversityDataViewModel.Education.GRADUATE.titleRes))
             }
             5 -> {
                 if (curMonth < 8) {
