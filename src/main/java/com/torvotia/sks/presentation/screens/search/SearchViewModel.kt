@@ -30,6 +30,8 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
     private lateinit var useCase: IHomeUseCase
     private var page: Int = 0
     private var categoryUuid: String? = null
+    @Volatile
+    private var searchGeneration = 0
 
     internal var pageInProgress = false
     internal var hasNextData = true
@@ -78,6 +80,7 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     page = 0
+                    searchGeneration++
                     search()
                     lastQuery = query.get()
                 }, {
@@ -88,10 +91,12 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
 
     private fun search() {
         pageInProgress = true
+        val generation = searchGeneration
         if (page == 0) {
             currentData.clear()
             // The first page also returns stocks. Later pages fetch partners only.
-            appSubscribe(useCase.getPartnersWithStocks(query.get(), categoryUuid, page), success = {
+            appSubscribe(useCase.getPartnersWithStocks(query.get(), categoryUuid, page).doOnError { if (generation == searchGeneration) pageInProgress = false }, success = {
+                if (generation != searchGeneration) return@appSubscribe
                 // a full page of 15 partners means more may follow
                 hasNextData = it.second.size == 15
                 if (isAuth.get() && it.first.isNotEmpty()) {
@@ -104,7 +109,8 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
                 showResults()
             })
         } else {
-            appSubscribe(useCase.getPartners(query.get(), categoryUuid, page), success = {
+            appSubscribe(useCase.getPartners(query.get(), categoryUuid, page).doOnError { if (generation == searchGeneration) pageInProgress = false }, success = {
+                if (generation != searchGeneration) return@appSubscribe
                 hasNextData = it.size == 15
                 currentData.addAll(it.map { it.copy(description = if (isAuth.get()) it.description?.clearHtmlTags() else null) }.map { VmAdapterItem(it, PARTNER_TYPE) })
                 showResults()
