@@ -35,6 +35,7 @@ class SearchStocksItemViewModel: AdapterItemViewModel<Stocks, SearchViewModel>()
      */
     override fun bindData(data: Stocks) {
         this.page = 1
+        this.hasNextData = true
         this.data.clear()
         this.data.addAll(data.stocks)
         observer?.onNext(this.data)
