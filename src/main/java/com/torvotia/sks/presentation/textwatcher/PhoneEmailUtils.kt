@@ -53,7 +53,7 @@ object PhoneEmailUtils {
     }
 
     fun isPhoneValid(validText: String?): Boolean {
-        return validText == null || validText.length < MIN_PHONE_LENGTH
+        return validText != null && validText.length >= MIN_PHONE_LENGTH
     }
 
     fun clearString(s: String): String = "[\\D]".toRegex().replace(s, "")
