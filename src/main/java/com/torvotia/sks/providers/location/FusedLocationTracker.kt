@@ -71,6 +71,8 @@ class FusedLocationTracker(
                     callback,
                     Looper.getMainLooper()
                 )
+                // Each subscription removes its own callback, also when the stream ends in an error.
+                emitter.setCancellable { fusedLocationProviderClient.removeLocationUpdates(callback) }
             }
             // An absent cached fix ends the stream with NoLocationException; tryOnError skips it
             // if already disposed.
