@@ -424,7 +424,7 @@ class SKSApiService @Inject constructor(private val secretManager: SecretManager
     }
 
     override fun setStudentPhoto(photo: File?): Single<PhotoResponse> {
-        if (photo == null) return Single.just(null)
+        if (photo == null) return Single.error(IllegalArgumentException("photo is null"))
         // Sent as a multipart part named "imageFile" with the file's own name and type image/jpg.
         // The part name must match what the server expects.
         val fileBody = MultipartBody.Part.createFormData("imageFile", photo.name,
