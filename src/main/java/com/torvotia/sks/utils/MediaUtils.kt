@@ -30,6 +30,8 @@ fun ImageView.loadImage(source: String?) {
         setOnClickListener {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(source)))
         }
+    } else {
+        setOnClickListener(null)
     }
 
     ApiDataService.picasso
