@@ -97,12 +97,12 @@ class PasswordSetViewModel(application: Application) : SKSAppViewModel(applicati
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result
-                appSubscribe(useCase.registerPushToken(token)) {
+                appSubscribe(useCase.registerPushToken(token).onErrorReturnItem(Unit)) {
                     Log.e("updateFcmToken", "addOnSuccessListener()")
                     doAfter()
                 }
             } else {
-                appSubscribe(useCase.registerPushToken("")) {
+                appSubscribe(useCase.registerPushToken("").onErrorReturnItem(Unit)) {
                     Log.e("updateFcmToken", "addOnFailureListener() = ")
                     doAfter()
                 }
