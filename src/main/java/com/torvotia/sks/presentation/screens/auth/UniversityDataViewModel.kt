@@ -119,7 +119,7 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
      */
     private fun requestCities() {
         appSubscribe(useCase.getCities(), onNext = {
-            cityMap = it
+            cityMap = it.filter { city -> city.name != null }
             cities.clear()
             cities.add(getContext().getString(R.string.city))
             cities.addAll(it.mapNotNull { city -> city.name })
@@ -151,7 +151,7 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
     private fun requestFaculties() {
         val universityUuid = universityMap?.get(universityPosition.get() - 1)?.uuid
         appSubscribe(useCase.getFaculties(universityUuid), onNext = {
-            facultyMap = it
+            facultyMap = it.filter { faculty -> faculty.name != null }
             faculties.clear()
             faculties.add(getContext().getString(R.string.faculty))
             faculties.addAll(it.mapNotNull { faculty -> faculty.name })
@@ -246,6 +246,7 @@ class UniversityDataViewModel(application: Application) : SKSAppViewModel(applic
                 if (nowMounth < 8) {
                     qualifications.add(getContext().getString(Education.SPECIALIST_SIX_YEAR.titleRes))
                 }
+                qualifications.add(getContext().getString(Education.GRADUATE.titleRes))
             }
             else -> {
                 qualifications.add(getContext().getString(Education.GRADUATE.titleRes))
