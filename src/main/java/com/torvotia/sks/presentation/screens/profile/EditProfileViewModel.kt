@@ -193,7 +193,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
      */
     private fun requestCities() {
         appSubscribe(authRegisterUseCase.getCities()) {
-            cityMap = it
+            cityMap = it.filter { city -> city.name != null }
             cities.clear()
             cities.add(context.getString(R.string.city))
             cities.addAll(it.mapNotNull { city -> city.name })
@@ -212,7 +212,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
         // one: position 3 maps to cityMap[2]. This runs only after a real city has been selected.
         val cityID = cityMap?.get(cityPosition.get() - 1)?.uuid
         appSubscribe(authRegisterUseCase.getUniversities(cityID)) {
-            universityMap = it
+            universityMap = it.filter { university -> university.name != null }
             universities.clear()
             universities.add(context.getString(R.string.university))
             universities.addAll(it.mapNotNull { university -> university.name })
@@ -237,7 +237,7 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
         val universityID = universityMap?.get(universityPosition.get() - 1)?.uuid
 
         appSubscribe(authRegisterUseCase.getFaculties(universityID)) {
-            facultyMap = it
+            facultyMap = it.filter { faculty -> faculty.name != null }
             faculties.clear()
             faculties.add(context.getString(R.string.faculty))
             faculties.addAll(it.mapNotNull { faculty -> faculty.name })
@@ -535,6 +535,9 @@ class EditProfileViewModel(application: Application) : ToolbarViewModel(applicat
         }
         if (course.get().isNullOrBlank()) {
             errors[COURSE_ERROR] = context.getString(R.string.empty_field)
+            result = false
+        }
+        if (errors[COURSE_ERROR] != null) {
             result = false
         }
         if (qualificationPosition.get() == 0) {
