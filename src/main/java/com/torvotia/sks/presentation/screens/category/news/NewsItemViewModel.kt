@@ -12,8 +12,6 @@ import com.torvotia.sks.utils.buildWithBaseUrl
 import com.torvotia.sks.utils.formatting.clearHtmlTags
 import com.sollera.mvvm.adapters.AdapterItemViewModel
 
-import java.time.ZonedDateTime
-
 class NewsItemViewModel : AdapterItemViewModel<News, NewsViewModel>() {
     private var data: News? = null
     val name = ObservableField<String>()
@@ -33,9 +31,7 @@ class NewsItemViewModel : AdapterItemViewModel<News, NewsViewModel>() {
         image.set(data.photoUrl?.firstOrNull()?.let { Uri.parse(it.buildWithBaseUrl()) })
         // The time follows the news card's rule: relative for today, a date otherwise
         time.set(data.publishBeginTZ?.let {
-            val date = it.toZonedDateTime()
-            val realTZ = date.plusHours((date.offset.totalSeconds - ZonedDateTime.now().offset.totalSeconds) / 3600L)
-            val tzInMS = realTZ.toInstant().toEpochMilli()
+            val tzInMS = it.toInstant().toEpochMilli()
             if (DateUtils.isToday(tzInMS)) {
                 DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), 60000L, 512).toString()
             } else {
