@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.torvotia.sks.AppHost
@@ -121,7 +123,7 @@ class SignInTest {
         until<PasswordEnterActivity>()
         click(R.id.get_pass)
         until<CodeAuthActivity>()
-        // Resend is locked for 30 s; then it starts the SMS retriever (absent here) and the timer
+        // Resend is locked for 30 s; then it starts the SMS retriever (unavailable here, it listens all the same) and the timer
         // again, without a new code from the server.
         val code = host.server.lastCode("79990000004")
         assertFalse(view<TextView>(R.id.sms_time).isEnabled)
@@ -131,7 +133,9 @@ class SignInTest {
         host.settle(500)
         assertFalse(view<TextView>(R.id.sms_time).isEnabled)
         assertEquals(code, host.server.lastCode("79990000004"))
-        enterCode("79990000004")
+        // The retriever hands over the SMS; its code fills in by itself.
+        host.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Код для входа: $code\nFA+9qCX9VSu"))
         setPassword("4321")
         until<NavigationActivity>()
 
@@ -163,6 +167,14 @@ class SignInTest {
 
         assertTrue(homeTabShown())
         assertEquals(UserStatus.ACTIVE, session()!!.status)
+    }
+
+    @Test
+    fun profcardsLinkTheServerRefusesShowsAnError() {
+        host.launch(data = "https://app.service.example/integration/profcards/oauth?code=pc-0000")
+        host.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertTrue(host.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(host.app.getString(R.string.error_default)))
     }
 
     @Test

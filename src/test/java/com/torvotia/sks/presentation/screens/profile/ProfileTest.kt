@@ -88,6 +88,11 @@ class ProfileTest {
         host.pick(R.id.city, 2)
         host.pick(R.id.university, 1)
         host.pick(R.id.faculty, 1)
+        // Six years on, a graduate can still be chosen.
+        host.tap(host.input(R.id.start_study_period))
+        host.chooseYear(Calendar.getInstance()[Calendar.YEAR] - 6)
+        val qualifications = host.view(R.id.qualification) as Spinner
+        assertTrue((0 until qualifications.count).any { qualifications.getItemAtPosition(it) == host.app.getString(R.string.graduate) })
         host.tap(host.input(R.id.start_study_period))
         host.chooseYear(Calendar.getInstance()[Calendar.YEAR] - 1)
         host.pick(R.id.qualification, 1)
