@@ -57,7 +57,7 @@ class UniversityDataFragment : AbstractBaseFragment<UniversityDataViewModel>() {
 
         val builder = MonthPickerDialog.Builder(mContext, { _month, _year ->
             appViewModel.setStudyPeriodBeginning(_year)
-        }, (appViewModel as UniversityDataViewModel).startStudyPeriod.get()?.toInt()
+        }, appViewModel.startStudyPeriod.get()?.toInt()
                 ?: actualYear, 0)
 
         builder.showYearOnly()
@@ -74,7 +74,7 @@ class UniversityDataFragment : AbstractBaseFragment<UniversityDataViewModel>() {
 
         val builder = MonthPickerDialog.Builder(mContext, { _month, _year ->
             appViewModel.setStudyPeriodEnd(_year)
-        }, (appViewModel as UniversityDataViewModel).endStudyPeriod.get()?.toInt()
+        }, appViewModel.endStudyPeriod.get()?.toInt()
                 ?: actualYear, 0)
 
         builder.showYearOnly()

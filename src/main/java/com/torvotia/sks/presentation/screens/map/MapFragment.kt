@@ -56,7 +56,7 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
      * pair.
      */
     private val cameraListener = CameraListener { map, _, _, _ ->
-        (appViewModel as MapViewModel).cameraSubject.onNext(map.visibleRegion.bottomLeft to map.visibleRegion.topRight)
+        appViewModel.cameraSubject.onNext(map.visibleRegion.bottomLeft to map.visibleRegion.topRight)
     }
 
     @Inject
@@ -235,8 +235,7 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
         mapHelper?.mapObjectTapSubject?.subscribe({
             // The previous selection is cleared before info for the tapped object is shown.
             mapHelper?.resetSelection()
-            val viewModel = appViewModel as MapViewModel
-            viewModel.showInfo(it)
+            appViewModel.showInfo(it)
         }, {
             it.printStackTrace()
         })?.run {
@@ -255,14 +254,14 @@ class MapFragment : AbstractToolbarFragment<MapViewModel>() {
                     locationTracker?.getLocationObservable()?.subscribe({ loc ->
                         mapHelper?.updateLocation(
                             loc,
-                            (appViewModel as MapViewModel).mapMode.get() == MapMode.DEFAULT
+                            appViewModel.mapMode.get() == MapMode.DEFAULT
                         )
-                        (appViewModel as MapViewModel).currentLocation = loc
+                        appViewModel.currentLocation = loc
                     }, { err ->
                         err.printStackTrace()
                     })?.let { addDisposable(it) }
                 }
-                (appViewModel as MapViewModel).requestOutlets()
+                appViewModel.requestOutlets()
             })
     }
 

@@ -71,7 +71,7 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
     ): View {
         // provideToolbarSettings reads toolbarViewModel, so it is assigned from the fragment's
         // view model here.
-        toolbarViewModel = appViewModel as ToolbarViewModel
+        toolbarViewModel = appViewModel
         val binder: EditProfileFrBinding = EditProfileFrBinding.inflate(inflater, container, false).apply {
             // binding variable ids: 2 - view model, 1 - phone text watcher
             setVariable(2, appViewModel)
@@ -150,7 +150,7 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
                 if (resultCode != Activity.RESULT_OK)
                     return
                 val result = CropImage.getActivityResult(data)
-                (appViewModel as EditProfileViewModel).loadImage(result.uri!!)
+                appViewModel.loadImage(result.uri!!)
             }
         }
     }
@@ -312,7 +312,7 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
     private fun getImage(response: Response<EditProfileFragment, FileData>) {
         // Any result other than RESULT_OK is dropped silently.
         if (response.resultCode() == Activity.RESULT_OK)
-            (appViewModel as EditProfileViewModel).loadImage(response.data())
+            appViewModel.loadImage(response.data())
     }
 
     private fun showDatePickerDialog() {

@@ -34,7 +34,7 @@ class StockFragment : AbstractToolbarFragment<StockViewModel>() {
     }
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: StockViewModel): View {
-        setToolbarViewModel(appViewModel as ToolbarViewModel)
+        setToolbarViewModel(appViewModel)
         val binding = StockFrBinding.inflate(inflater, container, false)
         binding.setViewModel(appViewModel)
         binding.executePendingBindings()
