@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.SKSApp
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -58,7 +59,7 @@ abstract class AbstractBaseActivity<T : ViewDataBinding> : BaseActivity<T>() {
         val actionsConsumer = UIActionConsumer()
         viewModel.listen(actionsConsumer, Consumer { })
         // 2 is the generated binding id of the layout's view model variable
-        binding.setVariable(2, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         fillHandlers(actionsConsumer)
     }

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.CodeAuthFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -25,7 +26,7 @@ class CodeAuthFragment: AbstractToolbarFragment<CodeAuthViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: CodeAuthViewModel): View {
         val binding = CodeAuthFrBinding.inflate(inflater, container, false)
         // 2 is the generated binding variable id of the view model
-        binding.setVariable(2, appViewModel)
+        binding.setVariable(BR.viewModel, appViewModel)
         toolbarViewModel = appViewModel
 
         // The view model is initialised only when both "PHONE_KEY" and "ATTEMPT_KEY" extras are

@@ -18,6 +18,7 @@ import android.widget.SimpleAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.PersonalDataFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -64,7 +65,7 @@ class PersonalDataFragment : AbstractBaseFragment<PersonalDataViewModel>() {
         val binding = PersonalDataFrBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         // binding variable id 1 holds the phone input watcher
-        binding.setVariable(1, PhoneTextWatcher())
+        binding.setVariable(BR.maskedWatcher, PhoneTextWatcher())
         binding.executePendingBindings()
         // Any extra that is not a PossibleData, or a missing activity, reaches the view model as
         // null.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContract
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.PhoneAuthFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -123,8 +124,8 @@ class PhoneAuthFragment : AbstractBaseFragment<PhoneAuthViewModel>() {
         // This must be set before any action or activity result reaches the view model, because
         // onActivityResult uses it directly.
         viewModel = appViewModel
-        binding.setVariable(2, appViewModel)
-        binding.setVariable(1, PhoneTextWatcher())
+        binding.setVariable(BR.viewModel, appViewModel)
+        binding.setVariable(BR.maskedWatcher, PhoneTextWatcher())
         appViewModel.init(useCase, fromPromo, fromProfcards, fromProfcardsAuth)
         return binding.root
     }

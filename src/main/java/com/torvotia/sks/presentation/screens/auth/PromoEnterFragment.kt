@@ -1,5 +1,6 @@
 package com.torvotia.sks.presentation.screens.auth
 
+import com.torvotia.sks.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ class PromoEnterFragment : AbstractBaseFragment<PromoEnterViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: PromoEnterViewModel): View {
         return PromoAuthFrBinding.inflate(inflater, container, false).also {
             // 2 is the data-binding variable id of the view model
-            it.setVariable(2, appViewModel)
+            it.setVariable(BR.viewModel, appViewModel)
         }.also {
             appViewModel.init(useCase)
         }.root

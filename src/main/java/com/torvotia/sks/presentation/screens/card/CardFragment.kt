@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.CardFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -27,7 +28,7 @@ class CardFragment : AbstractToolbarFragment<CardViewModel>() {
         toolbarViewModel.title.set(getString(R.string.toolbar_card))
         val binding = CardFrBinding.inflate(inflater, container, false)
         // binding variable id of the view model
-        binding.setVariable(2, appViewModel)
+        binding.setVariable(BR.viewModel, appViewModel)
         // Pushes the view model into the views now rather than on the next frame.
         binding.executePendingBindings()
         // useCase must already be injected by this point, because init starts the profile request

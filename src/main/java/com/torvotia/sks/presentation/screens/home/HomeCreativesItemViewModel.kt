@@ -2,6 +2,7 @@ package com.torvotia.sks.presentation.screens.home
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Creative
 import com.torvotia.sks.presentation.screens.home.itementities.Creatives
@@ -65,7 +66,7 @@ class HomeCreativesItemViewModel: AdapterItemViewModel<Creatives, HomeViewModel>
     }
 
     fun getAdapter(): VmAdapter {
-        return VmAdapter.Builder(parent, 2)
+        return VmAdapter.Builder(parent, BR.viewModel)
             .defaultProducer(
                 CREATIVE_TYPE,
                 R.layout.creative_card_item,

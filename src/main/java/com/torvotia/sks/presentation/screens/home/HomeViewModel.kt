@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.metrics.SksMetrics
 import com.torvotia.sks.model.entities.api.Category
@@ -454,7 +455,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     }
 
     fun getCategoriesAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder(this, 2)
+        val adapter = VmAdapter.Builder(this, BR.viewModel)
             .defaultProducer(
                 CATEGORY_TYPE,
                 R.layout.category_item,
@@ -467,7 +468,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     }
 
     fun getPartnersAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder(this, 2)
+        val adapter = VmAdapter.Builder(this, BR.viewModel)
             .defaultProducer(
                 HEADER_TYPE,
                 R.layout.home_header_item,
@@ -540,7 +541,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel(application), I
     }
 
     fun getCitiesAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder(this, 2)
+        val adapter = VmAdapter.Builder(this, BR.viewModel)
             .defaultProducer(
                 CITY_TYPE,
                 R.layout.dialog_city_item,

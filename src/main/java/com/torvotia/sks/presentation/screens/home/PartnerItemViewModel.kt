@@ -5,6 +5,7 @@ import androidx.core.net.toUri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Discount
 import com.torvotia.sks.model.entities.api.DiscountType
@@ -93,7 +94,7 @@ open class PartnerItemViewModel : AdapterItemViewModel<Partner, HomeViewModel>()
 
     fun getLabelsAdapter(): VmAdapter =
             VmAdapter
-                    .Builder(parent, 2)
+                    .Builder(parent, BR.viewModel)
                     .defaultProducer(DISCOUNT_TYPE,
                             R.layout.discount_item,
                             Discount::class.java,

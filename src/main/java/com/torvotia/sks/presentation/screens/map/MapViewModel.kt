@@ -13,6 +13,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.DaySchedule
 import com.torvotia.sks.model.entities.api.GeoOutlet
@@ -414,7 +415,7 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
 
     fun getAdapter() : VmAdapter {
         // Type 0 is an outlet row and type 1 a partner row, sharing one layout.
-        val adapter = Builder<MapViewModel>(this, 2)
+        val adapter = Builder<MapViewModel>(this, BR.viewModel)
             .defaultProducer(0, R.layout.bottom_sheet_partner_item, GeoOutlet::class.java, BottomSheetOutletItemViewModel::class.java)
             .defaultProducer(1, R.layout.bottom_sheet_partner_item, GeoPartner::class.java, BottomSheetPartnerItemViewModel::class.java)
             .processor(DiffUtilsDataProcessor())
@@ -426,7 +427,7 @@ class MapViewModel(application: Application) : ToolbarViewModel(application){
     }
 
     fun getScheduleAdapter() : VmAdapter {
-        val adapter = Builder<MapViewModel>(this, 2)
+        val adapter = Builder<MapViewModel>(this, BR.viewModel)
             .defaultProducer(0, R.layout.schedule_item, DaySchedule::class.java, ScheduleItemViewModel::class.java)
             .build()
         // Must run before any selection, since both selection handlers push to this observer.

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.core.content.ContextCompat
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.MapCategoryFilter
 import com.torvotia.sks.model.usecases.IMapFilterUseCase
@@ -97,7 +98,7 @@ class MapFilterViewModel(application: Application) : ToolbarViewModel(applicatio
      * redraws.
      */
     fun getAdapter(): VmAdapter =
-        VmAdapter.Builder<MapFilterViewModel>(this, 2)
+        VmAdapter.Builder<MapFilterViewModel>(this, BR.viewModel)
             .defaultProducer(
                 0,
                 R.layout.map_category_filter_item,

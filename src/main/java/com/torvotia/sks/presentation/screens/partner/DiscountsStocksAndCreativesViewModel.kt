@@ -2,6 +2,7 @@ package com.torvotia.sks.presentation.screens.partner
 
 import android.app.Application
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Creative
 import com.torvotia.sks.model.entities.api.Discount
@@ -104,7 +105,7 @@ class DiscountsStocksAndCreativesViewModel(application: Application) : SKSAppVie
     }
 
     fun getAdapter(): VmAdapter {
-        return VmAdapter.Builder<DiscountsStocksAndCreativesViewModel>(this, 2).defaultProducer(CREATIVE_TYPE, R.layout.partner_creatives_item, Creatives::class.java, PartnerCreativesItemViewModel::class.java)
+        return VmAdapter.Builder<DiscountsStocksAndCreativesViewModel>(this, BR.viewModel).defaultProducer(CREATIVE_TYPE, R.layout.partner_creatives_item, Creatives::class.java, PartnerCreativesItemViewModel::class.java)
                 .defaultProducer(STOCKS_TYPE, R.layout.partner_stocks_item, Stocks::class.java, PartnerStocksItemViewModel::class.java)
                 .defaultProducer(DISCOUNT_HEADER_TYPE, R.layout.partner_header_item, String::class.java, PartnerHeaderItemViewModel::class.java)
                 .defaultProducer(DISCOUNT_TYPE, R.layout.partner_discount_item, Discount::class.java, PartnerDiscountItemViewModel::class.java)

@@ -2,6 +2,7 @@ package com.torvotia.sks.presentation.screens.partner
 
 import android.app.Application
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.City
 import com.torvotia.sks.model.entities.api.Partner
@@ -29,7 +30,7 @@ class OutletsViewModel(application: Application) : SKSAppViewModel(application) 
     private var useCase: IHomeUseCase? = null
     private var partner: Partner? = null
 
-    val adapter: VmAdapter = VmAdapter.Builder(this, 2)
+    val adapter: VmAdapter = VmAdapter.Builder(this, BR.viewModel)
         .defaultProducer(CITY_TYPE, R.layout.outlet_header_item, City::class.java, OutletTitleItemViewModel::class.java)
         .defaultProducer(OUTLET_TYPE, R.layout.outlet_item, SalePoint::class.java, OutletItemViewModel::class.java)
         .build()

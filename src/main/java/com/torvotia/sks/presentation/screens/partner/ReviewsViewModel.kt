@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Comment
 import com.torvotia.sks.model.entities.api.Partner
@@ -123,7 +124,7 @@ class ReviewsViewModel(application: Application) : SKSAppViewModel(application) 
   lateinit var observer: Observer<List<*>>
 
   fun getAdapter(): VmAdapter {
-    val builder = VmAdapter.Builder<Any>(this, 2)
+    val builder = VmAdapter.Builder<Any>(this, BR.viewModel)
       .defaultProducer<Any, Comment, CommentItemViewModel>(
         COMMENT_TYPE,
         R.layout.comment_item,

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Partner
 import com.torvotia.sks.model.entities.api.Vacancy
@@ -34,7 +35,7 @@ class VacanciesViewModel(application: Application) : SKSAppViewModel(application
     val vacancy = ObservableField<Vacancy>()
     val vacancyDescription = ObservableField("")
 
-    val adapter: VmAdapter = VmAdapter.Builder(this, 2)
+    val adapter: VmAdapter = VmAdapter.Builder(this, BR.viewModel)
         .defaultProducer(VACANCY_TYPE, R.layout.vacancy_item, Vacancy::class.java, VacancyItemViewModel::class.java)
         .build()
 

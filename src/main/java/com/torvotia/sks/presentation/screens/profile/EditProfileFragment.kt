@@ -21,6 +21,7 @@ import android.widget.SimpleAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.EditProfileFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -74,8 +75,8 @@ class EditProfileFragment : AbstractToolbarFragment<EditProfileViewModel>() {
         toolbarViewModel = appViewModel
         val binder: EditProfileFrBinding = EditProfileFrBinding.inflate(inflater, container, false).apply {
             // binding variable ids: 2 - view model, 1 - phone text watcher
-            setVariable(2, appViewModel)
-            setVariable(1, PhoneTextWatcher())
+            setVariable(BR.viewModel, appViewModel)
+            setVariable(BR.maskedWatcher, PhoneTextWatcher())
             executePendingBindings()
         }
         // The use cases reach the view model only after the first binding pass has run.

@@ -3,6 +3,7 @@ package com.torvotia.sks.presentation.screens.search
 import android.app.Application
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Partner
 import com.torvotia.sks.model.entities.api.Stock
@@ -146,7 +147,7 @@ class SearchViewModel(app: Application) : ToolbarViewModel(app), IStockListener 
 
     fun getAdapter(): VmAdapter {
         // Also sets observer, so this must run before any query change or result arrives.
-        val builder = VmAdapter.Builder<Any>(this, 2)
+        val builder = VmAdapter.Builder<Any>(this, BR.viewModel)
                 .defaultProducer(PARTNER_TYPE, R.layout.search_partner_item, Partner::class.java, SearchPartnerItemViewModel::class.java)
                 .defaultProducer(STOCKS_TYPE, R.layout.search_stocks_item, Stocks::class.java, SearchStocksItemViewModel::class.java)
                 .processor(DiffUtilsDataProcessor())

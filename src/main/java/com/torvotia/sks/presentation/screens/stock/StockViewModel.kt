@@ -16,6 +16,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.google.gson.Gson
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.SKSApp
 import com.torvotia.sks.model.entities.api.SalePoint
@@ -161,7 +162,7 @@ class StockViewModel(application: Application) : ToolbarViewModel(application), 
 
     fun getAdapter(): VmAdapter {
         // 2 is the data-binding variable id of the item view model
-        val adapter = VmAdapter.Builder(this, 2)
+        val adapter = VmAdapter.Builder(this, BR.viewModel)
                 .defaultProducer(GENERAL_INFO_TYPE, R.layout.stock_info_item, Stock::class.java, StockInfoItemViewModel::class.java)
                 .defaultProducer(CITY_HEADER_TYPE, R.layout.partner_city_item, String::class.java, StockCityItemViewModel::class.java)
                 .defaultProducer(ADDRESS_TYPE, R.layout.partner_sale_point_item, SalePoint::class.java, StockSalePointItemViewModel::class.java)

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableBoolean
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.KnowledgeCategory
 import com.torvotia.sks.model.usecases.IHomeUseCase
@@ -38,7 +39,7 @@ class KnowledgeBaseViewModel(application: Application) : PagedViewModel<Knowledg
         }
     }
 
-    fun getAdapter() = VmAdapter.Builder(this, 2)
+    fun getAdapter() = VmAdapter.Builder(this, BR.viewModel)
             .defaultProducer(KNOWLEDGE_TYPE, R.layout.knowledge_item, KnowledgeCategory::class.java, KnowledgeItemViewModel::class.java)
             .build().apply {
                 dataObserver = this.dataWithTypeReceiver

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.common.base.Optional
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.databinding.NewsCardFrBinding
 import com.torvotia.sks.ioc.components.ActivityComponent
@@ -33,7 +34,7 @@ class NewsCardFragment : AbstractBaseFragment<NewsCardViewModel>() {
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: NewsCardViewModel): View {
         val binding = NewsCardFrBinding.inflate(inflater, container, false)
-        binding.setVariable(2, appViewModel)
+        binding.setVariable(BR.viewModel, appViewModel)
         binding.viewModel = appViewModel
         // Apply the bindings now so the views show the view model before the root is returned.
         binding.executePendingBindings()

@@ -2,6 +2,7 @@ package com.torvotia.sks.presentation.screens.category.news
 
 import androidx.databinding.ObservableBoolean
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Pool
 import com.sollera.mvvm.adapters.AdapterItemViewModel
@@ -36,7 +37,7 @@ class NewsCardPoolingItemViewModel : AdapterItemViewModel<NewsCardPoolingItemVie
     data class Model(val pool: Pool, val isEvent: Boolean)
 
     fun getAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder(parent, 2)
+        val adapter = VmAdapter.Builder(parent, BR.viewModel)
                 .defaultProducer(SINGLE_ANSWER_QUESTION, R.layout.news_pooling_single_question_item, Pool.Question::class.java, NewsCardPoolingSingleQuestionItemViewModel::class.java)
                 .defaultProducer(MULTIPLE_ANSWER_QUESTION, R.layout.news_pooling_multiple_question_item, Pool.Question::class.java, NewsCardPoolingMultipleQuestionItemViewModel::class.java)
                 .build()

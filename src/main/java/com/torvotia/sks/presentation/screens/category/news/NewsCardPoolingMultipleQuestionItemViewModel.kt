@@ -2,6 +2,7 @@ package com.torvotia.sks.presentation.screens.category.news
 
 import androidx.databinding.ObservableField
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Pool
 import com.sollera.mvvm.adapters.AdapterItemViewModel
@@ -23,7 +24,7 @@ class NewsCardPoolingMultipleQuestionItemViewModel : AdapterItemViewModel<Pool.Q
      * 3 variants with allowOther give 4 rows, other last; null variants give none.
      */
     fun getAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder(parent, 2)
+        val adapter = VmAdapter.Builder(parent, BR.viewModel)
                 .defaultProducer(ANSWER_ITEM, R.layout.news_pooling_multiple_answer_item, Pool.Question.Answer::class.java, NewsCardPoolingMultipleAnswerItemViewModel::class.java)
                 .defaultProducer(OTHER_ITEM, R.layout.news_pooling_multiple_other_item, Pool.Question::class.java, NewsCardPoolingMultipleOtherAnswerItemViewModel::class.java)
                 .build()

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Event
 import com.torvotia.sks.model.entities.api.News
@@ -246,7 +247,7 @@ class NewsCardViewModel(application: Application) : SKSAppViewModel(application)
 
 
     fun getNewsAdapter(): VmAdapter {
-        val adapter = VmAdapter.Builder<AppViewModel>(this, 2)
+        val adapter = VmAdapter.Builder<AppViewModel>(this, BR.viewModel)
                 .defaultProducer(PAGER_TYPE, R.layout.news_card_pager, News::class.java, NewsCardPagerItemViewModel::class.java)
                 .defaultProducer(NEWS_TYPE, R.layout.news_card_main_item, News::class.java, NewsCardItemViewModel::class.java)
                 .defaultProducer(POOLING_TYPE, R.layout.news_pooling_item, NewsCardPoolingItemViewModel.Model::class.java, NewsCardPoolingItemViewModel::class.java, )

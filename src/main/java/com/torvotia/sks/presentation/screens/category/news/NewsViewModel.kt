@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableInt
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.News
 import com.torvotia.sks.model.usecases.INewsCounterUseCase
@@ -36,7 +37,7 @@ class NewsViewModel(application: Application) : PagedViewModel<News>(application
         }
     }
 
-    fun getNewsAdapter() = VmAdapter.Builder(this, 2)
+    fun getNewsAdapter() = VmAdapter.Builder(this, BR.viewModel)
             .defaultProducer(NEWS_TYPE, R.layout.news_item, News::class.java, NewsItemViewModel::class.java)
             .build().apply {
                 dataObserver = this.dataWithTypeReceiver

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Creative
 import com.torvotia.sks.model.usecases.IHomeUseCase
@@ -95,7 +96,7 @@ class BestCreativesViewModel(application: Application) : ToolbarViewModel(applic
     }
 
     fun getAdapter(): VmAdapter {
-        return VmAdapter.Builder(this, 2)
+        return VmAdapter.Builder(this, BR.viewModel)
                 .defaultProducer(
                         ITEM,
                         R.layout.creative_card_item,

@@ -1,5 +1,6 @@
 package com.torvotia.sks.presentation.screens.partner.itemviewmodels
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Creative
 import com.torvotia.sks.presentation.screens.home.itementities.Creatives
@@ -30,7 +31,7 @@ class PartnerCreativesItemViewModel : AdapterItemViewModel<Creatives, DiscountsS
     }
 
     fun getAdapter(): VmAdapter {
-        return VmAdapter.Builder(parent, 2)
+        return VmAdapter.Builder(parent, BR.viewModel)
             .defaultProducer(
                 CREATIVE_TYPE,
                 R.layout.creative_card_item,

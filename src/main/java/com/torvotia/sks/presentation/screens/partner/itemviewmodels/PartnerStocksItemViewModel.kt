@@ -1,5 +1,6 @@
 package com.torvotia.sks.presentation.screens.partner.itemviewmodels
 
+import com.torvotia.sks.BR
 import com.torvotia.sks.R
 import com.torvotia.sks.model.entities.api.Stock
 import com.torvotia.sks.presentation.screens.home.itementities.Stocks
@@ -30,7 +31,7 @@ class PartnerStocksItemViewModel : AdapterItemViewModel<Stocks, DiscountsStocksA
     }
 
     fun getAdapter(): VmAdapter {
-        return VmAdapter.Builder(parent, 2)
+        return VmAdapter.Builder(parent, BR.viewModel)
             .defaultProducer(
                 STOCK_TYPE,
                 R.layout.stock_card_item,
