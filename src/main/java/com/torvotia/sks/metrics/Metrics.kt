@@ -37,7 +37,7 @@ class Metrics @Inject constructor(private val ctx: Context, private val gsonMana
     private fun getUserId(sess: SessionData?): String? {
         // A token without a '.' is passed on whole rather than split. Standard and URL-safe Base64 both decode.
         return sess?.tokens?.accessToken?.substringAfter('.')?.substringBefore('.')
-            ?.let { Base64.decode(it.replace('-', '+').replace('_', '/'), 0).decodeToString() }
+            ?.let { Base64.decode(it.replace('-', '+').replace('_', '/'), Base64.DEFAULT).decodeToString() }
             ?.let { gsonManager.deserialize(it, Map::class.java)["uuid"] as? String }
     }
 
