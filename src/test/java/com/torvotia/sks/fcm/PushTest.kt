@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: the messaging service as the host starts it for a message and for a new token. */
+/** The messaging service as the host starts it for a message and for a new token. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val host = AppHost()

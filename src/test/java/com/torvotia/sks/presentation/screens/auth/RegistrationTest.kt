@@ -22,7 +22,7 @@ import java.net.URL
 import java.util.Calendar
 import javax.imageio.ImageIO
 
-/** Jobs 8 and 9: a new account completes its registration on the screens the app routes it to. */
+/** A new account completes its registration on the screens the app routes it to. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     private val host = AppHost()
@@ -33,7 +33,7 @@ class RegistrationTest {
     @After
     fun close() = host.close()
 
-    /** Signs [phone] up with the app's API calls (job 2), then opens the screen set-password routes a new account to. */
+    /** Signs [phone] up with the app's API calls, then opens the screen set-password routes a new account to. */
     private fun newUser(phone: String, promo: String? = null) {
         host.start()
         val attempt = host.await(api.requestCode(phone, promo, null))

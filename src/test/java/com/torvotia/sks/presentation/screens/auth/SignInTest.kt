@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 2-7: sign-in from the signed-out Profile tab through the auth screens, on the stand-in server. */
+/** Sign-in from the signed-out Profile tab through the auth screens, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val host = AppHost()

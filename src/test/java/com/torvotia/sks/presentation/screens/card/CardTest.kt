@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the Card tab draws the student code as an EAN-13 barcode by the account's status. */
+/** The Card tab draws the student code as an EAN-13 barcode by the account's status. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
     private val host = AppHost()

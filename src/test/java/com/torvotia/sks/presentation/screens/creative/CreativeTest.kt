@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.OffsetDateTime
 
-/** Job 24: the ads of the category chosen on Home, one ad, its advertiser and the CPC report. */
+/** The ads of the category chosen on Home, one ad, its advertiser and the CPC report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h2000dp")
 class CreativeTest {

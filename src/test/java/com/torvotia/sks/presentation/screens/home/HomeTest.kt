@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.PartnerData
 import stubserver.StockData
 
-/** Jobs 14-16: Home from the start, its city and the favourites. */
+/** Home from the start, its city and the favourites. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val host = AppHost()
@@ -113,7 +113,6 @@ class HomeTest {
         assertEquals(listOf(ads, stocks, header) + List(5) { partner }, partners().types())
     }
 
-    /** Job 15. */
     @Test
     fun choosingACityReloadsHomeForIt() {
         host.signedInHome().tap(host.current.findViewById(R.id.location))
@@ -129,7 +128,6 @@ class HomeTest {
         assertTrue(host.visibleTexts(host.row(partners(), 5)).contains("Книжный «Страница»"))
     }
 
-    /** Job 16. */
     @Test
     fun heartsAddAndRemoveFavouritesAndTheChipListsOnlyThem() {
         val favourites = host.server.data.users[0].favorites

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** Jobs 25 and 26: partners on the map (search, filter, sort, boxes, info sheet) and one partner's outlets. */
+/** Partners on the map (search, filter, sort, boxes, info sheet) and one partner's outlets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MapTest {

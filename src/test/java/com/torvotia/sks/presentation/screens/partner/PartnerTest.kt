@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 18 and 19: a partner opened from Home, its tabs, links and the complaint. */
+/** A partner opened from Home, its tabs, links and the complaint. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerTest {
     private val host = AppHost()

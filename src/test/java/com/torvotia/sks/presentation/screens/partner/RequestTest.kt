@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the PID partner's request form, its status and the resend after a rejection. */
+/** The PID partner's request form, its status and the resend after a rejection. */
 @RunWith(RobolectricTestRunner::class)
 class RequestTest {
     private val host = AppHost()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.CommentData
 
-/** Jobs 20 and 21: ratings, comments and likes on the Reviews tab; rating and reviewing a partner. */
+/** Ratings, comments and likes on the Reviews tab; rating and reviewing a partner. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsTest {
     private val host = AppHost()

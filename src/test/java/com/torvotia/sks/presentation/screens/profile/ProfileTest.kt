@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Jobs 10-12: the profile tab of a signed-in student, editing a rejected profile, signing out. */
+/** The profile tab of a signed-in student, editing a rejected profile, signing out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val host = AppHost()

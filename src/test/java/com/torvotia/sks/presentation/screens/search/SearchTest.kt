@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: search from Home's toolbar, partners and stocks from the server as the text settles. */
+/** Search from Home's toolbar, partners and stocks from the server as the text settles. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val host = AppHost()

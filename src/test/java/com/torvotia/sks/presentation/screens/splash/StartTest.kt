@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: from the launcher intent through the splash sync to NavigationActivity. */
+/** From the launcher intent through the splash sync to NavigationActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val host = AppHost()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 31: knowledge base and trips tabs, a category's questions, the answer, the vote and the messenger link. */
+/** Knowledge base and trips tabs, a category's questions, the answer, the vote and the messenger link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class KnowledgeBaseTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.NewsData
 
-/** Jobs 27-30: the news list and its unread badges, an event, a poll and a complaint, from the News tab. */
+/** The news list and its unread badges, an event, a poll and a complaint, from the News tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class NewsTest {
