@@ -31,14 +31,14 @@ class NewsCardItemViewModel : AdapterItemViewModel<News, NewsCardViewModel>() {
             // Today's items show a span relative to now with minute resolution. Older ones show a
             // formatted date.
             if (DateUtils.isToday(tzInMS)) {
-                time.set(DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), 60000L, 512).toString())
+                time.set(DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_NO_NOON).toString())
             } else {
                 // If the app formatter throws, the platform relative date-time string is used
                 // instead.
                 try {
                     time.set(com.torvotia.sks.utils.DateUtils.userReadableDateTimeFormatter.format(it))
                 } catch (e: Throwable) {
-                    DateUtils.getRelativeDateTimeString(parent.context, tzInMS, 60000L, 86400000L, 0).toString().also { time.set(it) }
+                    DateUtils.getRelativeDateTimeString(parent.context, tzInMS, DateUtils.MINUTE_IN_MILLIS, DateUtils.DAY_IN_MILLIS, 0).toString().also { time.set(it) }
 
                 }
             }

@@ -33,7 +33,7 @@ class NewsItemViewModel : AdapterItemViewModel<News, NewsViewModel>() {
         time.set(data.publishBeginTZ?.let {
             val tzInMS = it.toInstant().toEpochMilli()
             if (DateUtils.isToday(tzInMS)) {
-                DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), 60000L, 512).toString()
+                DateUtils.getRelativeTimeSpanString(tzInMS, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_NO_NOON).toString()
             } else {
                 com.torvotia.sks.utils.DateUtils.userReadableDateTimeFormatter.format(it)
             }
