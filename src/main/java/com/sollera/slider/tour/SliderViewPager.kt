@@ -39,7 +39,7 @@ class SliderViewPager : ViewPager {
 
         val currentItem = super.getCurrentItem()
         return if (adapter is SliderAdapter) {
-            currentItem % (adapter as SliderAdapter).realCount!!
+            currentItem % (adapter as SliderAdapter).realCount
         } else {
             super.getCurrentItem()
         }
@@ -61,7 +61,7 @@ class SliderViewPager : ViewPager {
             }
 
             return if (adapter is SliderAdapter) {
-                100 * (adapter as SliderAdapter).realCount!!
+                100 * (adapter as SliderAdapter).realCount
             } else 0
         }
 }
