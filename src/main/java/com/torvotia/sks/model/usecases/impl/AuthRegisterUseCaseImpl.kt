@@ -127,8 +127,11 @@ class AuthRegisterUseCaseImpl(private val apiService: ISKSApiService,
         }
     }
 
+    /**
+     * A failed registration succeeds with Unit, so the sign-in flows that wait for it go on.
+     */
     override fun registerPushToken(token: String): Single<Any> {
-        return apiService.registerPushToken(token)
+        return apiService.registerPushToken(token).onErrorReturnItem(Unit)
     }
 
     override fun refreshDictionaries(): Single<*> {

@@ -77,7 +77,10 @@ class SyncUseCaseImpl(
     }
 
 
+    /**
+     * A failed registration succeeds with Unit, so the start that waits for it goes on.
+     */
     override fun registerPushToken(pushToken: String): Single<Any> {
-        return apiService.registerPushToken(pushToken)
+        return apiService.registerPushToken(pushToken).onErrorReturnItem(Unit)
     }
 }

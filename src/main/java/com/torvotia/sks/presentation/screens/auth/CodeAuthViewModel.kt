@@ -194,13 +194,13 @@ class CodeAuthViewModel(application: Application) : ToolbarViewModel(application
             .addOnCompleteListener(OnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val token: String = task.getResult()
-                    useCase.registerPushToken(token).onErrorReturnItem(Unit)
+                    useCase.registerPushToken(token)
                         .appSubscribe(null, false) {
                             Log.e("updateFcmToken", "addOnSuccessListener()")
                             doAfter()
                         }
                 } else {
-                    useCase.registerPushToken("").onErrorReturnItem(Unit)
+                    useCase.registerPushToken("")
                         .appSubscribe(null, false) {
                             Log.e("updateFcmToken", "addOnFailureListener() = ")
                             doAfter()

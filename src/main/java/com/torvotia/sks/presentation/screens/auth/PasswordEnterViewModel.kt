@@ -82,12 +82,12 @@ class PasswordEnterViewModel(application: Application) : SKSAppViewModel(applica
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result
-                appSubscribe(useCase.registerPushToken(token).onErrorReturnItem(Unit)) {
+                appSubscribe(useCase.registerPushToken(token)) {
                     Log.e("updateFcmToken", "addOnSuccessListener()")
                     doAfter()
                 }
             } else {
-                appSubscribe(useCase.registerPushToken("").onErrorReturnItem(Unit)) {
+                appSubscribe(useCase.registerPushToken("")) {
                     Log.e("updateFcmToken", "addOnFailureListener() = ")
                     doAfter()
                 }

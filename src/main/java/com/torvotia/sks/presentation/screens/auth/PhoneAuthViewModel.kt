@@ -107,12 +107,12 @@ class PhoneAuthViewModel(application: Application) : SKSAppViewModel(application
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful) {
                 val token = it.result
-                appSubscribe(useCase.registerPushToken(token).onErrorReturnItem(Unit), null, false) {
+                appSubscribe(useCase.registerPushToken(token), null, false) {
                     Log.e("updateFcmToken", "addOnSuccessListener() = $token")
                     doAfter.invoke()
                 }
             } else {
-                appSubscribe(useCase.registerPushToken("").onErrorReturnItem(Unit), null, false) {
+                appSubscribe(useCase.registerPushToken(""), null, false) {
                     Log.e("updateFcmToken", "addOnFailureListener() = ")
                     doAfter.invoke()
                 }

@@ -45,14 +45,14 @@ class SplashViewModel(application: Application): SKSAppViewModel(application){
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val token = task.result// Получен успешно
-                    useCase.registerPushToken(token).onErrorReturnItem(Unit).appSubscribe(null, false) {
+                    useCase.registerPushToken(token).appSubscribe(null, false) {
                         Log.e("updateFcmToken", "addOnSuccessListener() = ")
                         doAfter()
                     }
                 } else {
                     // If the token cannot be obtained, an empty token is registered and navigation
                     // still continues.
-                    useCase.registerPushToken("").onErrorReturnItem(Unit).appSubscribe(null, false) {
+                    useCase.registerPushToken("").appSubscribe(null, false) {
                         Log.e("updateFcmToken", "addOnFailureListener() = ")
                         doAfter()
                     }
