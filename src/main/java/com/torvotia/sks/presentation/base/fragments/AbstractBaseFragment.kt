@@ -70,7 +70,6 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
                 showDialog(it)
             }.also {
                 dialogDisposable = it
-                addDisposable(it)
             }
     }
 
@@ -83,10 +82,7 @@ abstract class AbstractBaseFragment<T : AppViewModel> : BaseFragment<T>() {
 
     override fun onPause() {
         super.onPause()
-        dialogDisposable?.let {
-            it.dispose()
-            compositeDisposable.delete(it)
-        }
+        dialogDisposable?.dispose()
         dialogDisposable = null
         if (navigator != null) {
             cicerone.navigatorHolder.removeNavigator()
