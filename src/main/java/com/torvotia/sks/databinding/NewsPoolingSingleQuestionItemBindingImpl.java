@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 /**
  * Binds a NewsCardPoolingSingleQuestionItemViewModel: the title follows viewModel.title, and the
  * radio group gets one button per answer of viewModel.data, with the view model as the answer
- * listener. setupAnswers appends buttons, so it runs only when the view model is replaced or on a
- * full rebind. The view model must have had bindData before the first pass, or reading data
+ * listener. setupAnswers rebuilds the buttons, and runs only when the view model is replaced or on
+ * a full rebind. The view model must have had bindData before the first pass, or reading data
  * throws.
  */
 public class NewsPoolingSingleQuestionItemBindingImpl extends NewsPoolingSingleQuestionItemBinding {

@@ -3,9 +3,9 @@ package com.torvotia.sks.metrics
 import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.torvotia.sks.model.entities.api.KnowledgeCategory
 import com.torvotia.sks.model.entities.api.Partner
 import com.torvotia.sks.navigation.CiceroneContainerTag
+import com.torvotia.sks.presentation.screens.category.knowledgebase.QuestionInfoActivity
 import com.torvotia.sks.presentation.screens.category.news.NewsCardActivity
 import com.torvotia.sks.presentation.screens.partner.PartnerActivity
 import com.torvotia.sks.presentation.screens.stock.StockActivity
@@ -120,7 +120,7 @@ object SksMetrics : DefaultLifecycleObserver {
     fun navigationEvent(i: Intent) {
         when (i.component?.className) {
             NewsCardActivity::class.java.name -> Metrics.event("news.item", mapOf("id" to i.getStringExtra("NEWS_CARD_KEY")))
-            KnowledgeCategory::class.java.name -> Metrics.event("knowledge.item", mapOf("id" to i.getStringExtra("uuid_question")))
+            QuestionInfoActivity::class.java.name -> Metrics.event("knowledge.item", mapOf("id" to i.getStringExtra("uuid_question")))
             StockActivity::class.java.name -> Metrics.event("stock.item", mapOf("id" to i.getStringExtra("STOCK_UUID_KEY")))
             PartnerActivity::class.java.name -> {
                 // The PID partner type is reported without an id.

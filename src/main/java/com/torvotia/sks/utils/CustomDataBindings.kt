@@ -12,6 +12,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.text.util.Linkify
+import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.View
@@ -39,6 +40,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -70,7 +72,8 @@ import pl.droidsonroids.gif.GifImageView
 fun setHtml(webView: WebView, content: String?) {
     // A null value leaves the previously loaded page in place.
     content?.let {
-        webView.loadData(it, "text/html; charset=utf-8", "utf-8")
+        // Sent as Base64, so a '#' or '%' in the page is not read as part of the data URL.
+        webView.loadData(Base64.encodeToString(it.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
 }
 
@@ -158,7 +161,9 @@ fun setViewFocus(view: EditText, flags: Int) {
 )
 fun setBottomSheet(view: View, state: Int, listener: BottomSheetStateListener?) {
     val behaviour = BottomSheetBehavior.from(view)
-    behaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+    // Set rather than added, so a bind replaces the last bind's callback and each state change
+    // reaches the listener once.
+    behaviour.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             listener?.onStateChanged(newState)
         }
@@ -346,10 +351,13 @@ fun setHtmlText(view: TextView, html: String, removeLinksUnderline: Boolean, cop
     }
 
     if (removeLinksUnderline) {
-        // Linkify adds URLSpans, which are then replaced with non-underlined ones
+        // Linkify adds URLSpans, which are then replaced with non-underlined ones. When it finds
+        // links it drops the HTML's own anchors, so those are set again from a copy made before.
+        val html = SpannableString(view.text)
         Linkify.addLinks(view, Linkify.ALL)
 
         val s = SpannableString(view.text)
+        html.getSpans(0, html.length, URLSpan::class.java).forEach { s.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), 0) }
         val spans = s.getSpans(0, s.length, URLSpan::class.java)
         for (span in spans) {
             val start = s.getSpanStart(span)
@@ -426,11 +434,14 @@ fun setCustomWidth(view: ViewGroup, margin: Int = 0) {
 )
 fun setPagerBehaviour(recyclerView: RecyclerView, with_pager: Boolean?, margin: Int = 0, color_active: Int?) {
     // A null value leaves the list untouched. Both true and false attach page snapping; only true
-    // adds the dot indicator.
+    // adds the dot indicator. A list bound again first drops the snapping and dots of its last bind.
+    if (with_pager != null) (recyclerView.onFlingListener as? SnapHelper)?.attachToRecyclerView(null)
     when (with_pager) {
         true -> {
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
+            (0 until recyclerView.itemDecorationCount).map(recyclerView::getItemDecorationAt)
+                .filterIsInstance<CirclePagerIndicatorDecoration>().forEach(recyclerView::removeItemDecoration)
             val decoration = CirclePagerIndicatorDecoration()
             decoration.margin = margin
             color_active?.let { decoration.colorActive = it }
@@ -585,7 +596,8 @@ fun setMotionLock(view: MotionLayout, data: List<Any?>?) {
     requireAll = false
 )
 fun setupAnswers(radioGroup: RadioGroup, question: Pool.Question, answerListener: OnAnswerSelect?) {
-    // Every call appends new buttons to the group and never removes existing ones.
+    // The buttons of an earlier bind are removed first, so a rebound question shows its answers once.
+    radioGroup.removeAllViews()
     val answers = question.answerVariants
     val ctx = radioGroup.context
 

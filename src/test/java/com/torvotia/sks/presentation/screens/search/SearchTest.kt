@@ -32,6 +32,9 @@ class SearchTest {
     @Test
     fun typedTextFindsPartnersAndStocks() {
         host.signedInHome().tap(host.current.findViewById(R.id.search))
+        // Later searches bind their stocks into a stocks row that an earlier one filled.
+        search("кни")
+        search("кофе")
         search("кни")
 
         val results = host.list(R.id.content)

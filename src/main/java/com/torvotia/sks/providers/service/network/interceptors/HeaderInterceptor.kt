@@ -1,5 +1,6 @@
 package com.torvotia.sks.providers.service.network.interceptors
 
+import com.torvotia.sks.SKSApp
 import com.torvotia.sks.model.entities.api.SessionData
 import com.sollera.rxrepolocal.LocalRepository
 
@@ -28,10 +29,11 @@ class HeaderInterceptor(
                 builder.addHeader(AUTH_TOKEN, token)
             }
         }
-        // DeviceType is always sent. Version is sent only when the pattern matches; matching
-        // "1.0.71" yields "1.0.71".
+        // DeviceType is always sent. Version is sent only when the installed app's version name
+        // matches the pattern; "1.0.71" yields "1.0.71".
         builder.addHeader(DEVICE_TYPE,DEVICE_TYPE_VALUE)
-        "\\d+.\\d+.\\d+".toRegex().find("1.0.71")?.value?.let { value ->
+        val versionName = SKSApp.appContext!!.run { packageManager.getPackageInfo(packageName, 0).versionName }
+        "\\d+.\\d+.\\d+".toRegex().find(versionName.orEmpty())?.value?.let { value ->
             builder.addHeader(VERSION,value)
         }
         return chain.proceed(builder.build())

@@ -8,6 +8,7 @@ import com.torvotia.sks.AppHost
 import com.torvotia.sks.R
 import com.torvotia.sks.presentation.screens.category.news.openNewsTab
 import com.torvotia.sks.presentation.screens.category.news.tap
+import com.yandex.metrica.YandexMetrica
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,7 @@ class KnowledgeBaseTest {
             host.visibleTexts().drop(1))
         host.tap("Как оформить студенческую карту?").runUntil { host.current is QuestionInfoActivity }.settle()
         assertTrue(host.visibleTexts().containsAll(listOf("Как оформить студенческую карту?", "Инструкция.pdf", "(0.12Мб)")))
+        assertEquals("21000000-0000-4000-8000-000000000001", YandexMetrica.events.last { it.name == "knowledge.item" }.attributes!!["id"])
 
         host.current.findViewById<View>(R.id.quizYesButton).performClick()
         host.settle()

@@ -73,12 +73,17 @@ class NewsTest {
     fun eventBookingContactsAndCancelling() {
         val news = news("Фестиваль студенческих клубов")
         news.photoUrl = mutableListOf("https://www.youtube.com/watch?v=abc")
+        news.content = "Программа на <a href=\"https://sks.example/fest\">странице фестиваля</a>, вопросы: fest@sks.example"
         // The thumbnail comes from the image cache, so nothing is fetched from outside.
         host.app.cacheDir.resolve("picasso").apply { mkdirs() }.resolve("vi.abc.0.jpg").writeBytes(ByteArray(0))
         host.signIn()
         host.openNewsTab()
         host.openCard(news.title!!)
         assertTrue(host.visibleTexts().containsAll(listOf("Места 1/3", string(R.string.register_event))))
+        // The description's own link stays a link beside the address found in its text.
+        val description = host.current.findViewById<android.widget.TextView>(R.id.description).text as android.text.Spanned
+        assertEquals(setOf("https://sks.example/fest", "mailto:fest@sks.example"),
+            description.getSpans(0, description.length, android.text.style.URLSpan::class.java).map { it.url }.toSet())
 
         val pager = host.current.findViewById<androidx.viewpager.widget.ViewPager>(R.id.image_pager)
         pager.getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
