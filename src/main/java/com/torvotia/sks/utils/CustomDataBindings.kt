@@ -353,11 +353,11 @@ fun setHtmlText(view: TextView, html: String, removeLinksUnderline: Boolean, cop
     if (removeLinksUnderline) {
         // Linkify adds URLSpans, which are then replaced with non-underlined ones. When it finds
         // links it drops the HTML's own anchors, so those are set again from a copy made before.
-        val html = SpannableString(view.text)
+        val parsed = SpannableString(view.text)
         Linkify.addLinks(view, Linkify.ALL)
 
         val s = SpannableString(view.text)
-        html.getSpans(0, html.length, URLSpan::class.java).forEach { s.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), 0) }
+        parsed.getSpans(0, parsed.length, URLSpan::class.java).forEach { s.setSpan(it, parsed.getSpanStart(it), parsed.getSpanEnd(it), 0) }
         val spans = s.getSpans(0, s.length, URLSpan::class.java)
         for (span in spans) {
             val start = s.getSpanStart(span)

@@ -17,6 +17,9 @@ class HeaderInterceptor(
         const val AUTH_TOKEN = "X-Access-Token"
     }
 
+    // Read once: the installed app's version name does not change while the app runs.
+    private val versionName by lazy { SKSApp.appContext!!.run { packageManager.getPackageInfo(packageName, 0).versionName } }
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder = request.newBuilder()
@@ -32,7 +35,6 @@ class HeaderInterceptor(
         // DeviceType is always sent. Version is sent only when the installed app's version name
         // matches the pattern; "1.0.71" yields "1.0.71".
         builder.addHeader(DEVICE_TYPE,DEVICE_TYPE_VALUE)
-        val versionName = SKSApp.appContext!!.run { packageManager.getPackageInfo(packageName, 0).versionName }
         "\\d+.\\d+.\\d+".toRegex().find(versionName.orEmpty())?.value?.let { value ->
             builder.addHeader(VERSION,value)
         }
